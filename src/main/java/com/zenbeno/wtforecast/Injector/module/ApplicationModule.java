@@ -1,0 +1,169 @@
+package com.zenbeno.wtforecast.Injector.module;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.zenbeno.wtforecast.Injector.scope.PerApplication;
+import com.zenbeno.wtforecast.WeatherApp;
+import com.zenbeno.wtforecast.api.MapApi;
+import com.zenbeno.wtforecast.api.PlaceApi;
+import com.zenbeno.wtforecast.api.WeatherApi;
+import com.zenbeno.wtforecast.utils.FileUtil;
+
+import dagger.Module;
+import dagger.Provides;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Named;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Supplies the app object and one Retrofit client per remote service. The three clients differ
+ * only in base URL.
+ */
+@Module
+public class ApplicationModule {
+
+    /**
+     * Also serves as the Context for the HTTP cache directory, so it must be non-null before any
+     * Retrofit is built.
+     */
+    private final WeatherApp weatherApp;
+
+    public ApplicationModule(WeatherApp weatherApp) {
+        this.weatherApp = weatherApp;
+    }
+
+    @PerApplication
+    @Provides
+    public WeatherApp provideListenerApp() {
+        return weatherApp;
+    }
+
+    /**
+     * Returns the same object as provideListenerApp, exposed under the Application type.
+     */
+    @PerApplication
+    @Provides
+    public Application provideApplication() {
+        return weatherApp;
+    }
+
+    @PerApplication
+    @Provides
+    PlaceApi getPlaceAPI(@Named("placeApi") Retrofit retrofit) {
+        return retrofit.create(PlaceApi.class);
+    }
+
+    @PerApplication
+    @Provides
+    WeatherApi getWeatherAPI(@Named("weatherApi") Retrofit retrofit) {
+        return retrofit.create(WeatherApi.class);
+    }
+
+    @PerApplication
+    @Provides
+    MapApi getMapAPI(@Named("mapApi") Retrofit retrofit) {
+        return retrofit.create(MapApi.class);
+    }
+
+    @PerApplication
+    @Provides
+    @Named("placeApi")
+    Retrofit providePlaceRetrofit() {
+
+        // Lenient parsing accepts slightly malformed JSON instead of failing the call.
+        Gson gson = new GsonBuilder()
+                .setLenient()
+                .create();
+
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+        // The cache holds 1024 * 1024 * 20 = 20,971,520 bytes (20 MiB). Connects time out after 15
+        // s and reads after 20 s.
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .cache(new Cache(FileUtil.getHttpCacheDir(weatherApp.getApplicationContext()), 1024 * 1024 * 20))
+                .connectTimeout(15000, TimeUnit.MILLISECONDS)
+                .readTimeout(20000, TimeUnit.MILLISECONDS)
+                .build();
+
+        // The base URL must end in a slash for Retrofit to accept it. Relative endpoint paths
+        // resolve against it.
+        return new Retrofit.Builder()
+                .baseUrl("https://maps.googleapis.com/maps/api/place/")
+                .client(okHttpClient)
+                .addConverterFactory(gsonConverterFactory)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+    }
+
+    @PerApplication
+    @Provides
+    @Named("weatherApi")
+    Retrofit provideWeatherRetrofit() {
+
+        Gson gson = new GsonBuilder()
+                .setLenient()
+                .create();
+
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+        // Uses the same cache size and timeouts as the place client.
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .cache(new Cache(FileUtil.getHttpCacheDir(weatherApp.getApplicationContext()), 1024 * 1024 * 20))
+                .connectTimeout(15000, TimeUnit.MILLISECONDS)
+                .readTimeout(20000, TimeUnit.MILLISECONDS)
+                .build();
+
+        return new Retrofit.Builder()
+                .baseUrl("https://api.accuweather.com/")
+                .client(okHttpClient)
+                .addConverterFactory(gsonConverterFactory)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+    }
+
+    @PerApplication
+    @Provides
+    @Named("mapApi")
+    Retrofit provideMapRetrofit() {
+
+        Gson gson = new GsonBuilder()
+                .setLenient()
+                .create();
+
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+        // Uses the same cache size and timeouts as the place client.
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .cache(new Cache(FileUtil.getHttpCacheDir(weatherApp.getApplicationContext()), 1024 * 1024 * 20))
+                .connectTimeout(15000, TimeUnit.MILLISECONDS)
+                .readTimeout(20000, TimeUnit.MILLISECONDS)
+                .build();
+
+        return new Retrofit.Builder()
+                .baseUrl("https://pw.foreca.com/fw/v4/")
+                .client(okHttpClient)
+                .addConverterFactory(gsonConverterFactory)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+    }
+}

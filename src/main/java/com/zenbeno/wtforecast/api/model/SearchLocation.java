@@ -1,0 +1,8 @@
+package com.zenbeno.wtforecast.api.model;
+
+/**
+ * Has no fields or methods, so every instance holds no state.
+ */
+public class SearchLocation {
+
+}

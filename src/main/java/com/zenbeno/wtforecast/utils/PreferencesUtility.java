@@ -1,0 +1,292 @@
+package com.zenbeno.wtforecast.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+import com.google.gson.Gson;
+import com.zenbeno.wtforecast.api.model.DailyData;
+import com.zenbeno.wtforecast.api.model.HourlyData;
+import com.zenbeno.wtforecast.api.model.LocationDetails;
+import com.zenbeno.wtforecast.api.model.NavigationItem;
+import com.zenbeno.wtforecast.api.model.SearchHistoryPlace;
+import com.zenbeno.wtforecast.api.model.Weather;
+import com.zenbeno.wtforecast.api.model.WeatherDaily;
+import com.zenbeno.wtforecast.api.model.WeatherHourly;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps the app's default SharedPreferences. Objects are saved as Gson JSON strings under fixed
+ * keys, so renaming a key or a model field loses previously saved values.
+ */
+public class PreferencesUtility {
+    /**
+     * Static and shared by all instances: every construction reassigns it, and it stays null until
+     * the first instance is built.
+     */
+    private static volatile SharedPreferences mPreferences;
+    private static PreferencesUtility sInstance;
+
+    public PreferencesUtility(Context context) {
+        mPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public static PreferencesUtility getInstance(Context context) {
+        if (sInstance == null) {
+            synchronized (PreferencesUtility.class) {
+                if (sInstance == null) {
+                    // The application context is used so the cached instance never holds an
+                    // Activity.
+                    sInstance =
+                            new PreferencesUtility(context.getApplicationContext());
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    /**
+     * Returns null if called before any instance has been created.
+     */
+    public static SharedPreferences getmPreferences() {
+        return mPreferences;
+    }
+
+    /**
+     * SharedPreferences keeps listeners only weakly, so the caller must hold a strong reference or
+     * callbacks silently stop.
+     */
+    public void setOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        mPreferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public void setLocationDetails(LocationDetails locationDetails) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putString("pref_location_details", new Gson().toJson(locationDetails));
+        // apply() updates memory at once and writes to disk in the background, so a read right
+        // after sees the new value.
+        editor.apply();
+    }
+
+    /**
+     * Returns null when nothing was saved, because Gson turns the empty default string into null.
+     */
+    public LocationDetails getLocationDetails() {
+        String json = mPreferences.getString("pref_location_details", "");
+        if (json != null) {
+            return new Gson().fromJson(json, LocationDetails.class);
+        } else {
+            return null;
+        }
+    }
+
+    public void setCurrentLocation(String currentLocation) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putString("pref_current_location", currentLocation);
+        editor.apply();
+    }
+
+    public String getCurrentLocation() {
+        return mPreferences.getString("pref_current_location", "");
+    }
+
+    /**
+     * Stored as a float, which keeps about seven significant digits: 12.3456789 reads back near
+     * 12.345679.
+     */
+    public void setCurrentLatitude(double latitude) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putFloat("pref_current_latitude", (float) latitude);
+        editor.apply();
+    }
+
+    public double getCurrentLatitude() {
+        // Returns 9.9999f when unset. Widened to double this is about 9.9998999, so compare
+        // against the float constant, not 9.9999.
+        return mPreferences.getFloat("pref_current_latitude", 9.9999f);
+    }
+
+    public void setCurrentLongitude(double longitude) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putFloat("pref_current_longitude", (float) longitude);
+        editor.apply();
+    }
+
+    public double getCurrentLongitude() {
+        return mPreferences.getFloat("pref_current_longitude", 9.9999f);
+    }
+
+    public void setHourlyList(List<WeatherHourly> hourlyList) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        HourlyData hourlyData = new HourlyData(hourlyList);
+        editor.putString("pref_hourly_list", new Gson().toJson(hourlyData));
+        editor.apply();
+    }
+
+    /**
+     * Never returns null, and nothing saved yields an empty list. The result is a new list, so
+     * adding or removing items changes nothing stored until setHourlyList is called.
+     */
+    public List<WeatherHourly> getHourlyList() {
+        List<WeatherHourly> weatherHourlyList = new ArrayList<>();
+        String json = mPreferences.getString("pref_hourly_list", "");
+        if (json != null) {
+            HourlyData listHold = new Gson().fromJson(json, HourlyData.class);
+            if (listHold != null) {
+                weatherHourlyList.addAll(listHold.getHourlyList());
+            }
+        }
+
+        return weatherHourlyList;
+    }
+
+
+    /**
+     * The list is wrapped in DailyData before serializing, and getDailyList expects that wrapper
+     * shape.
+     */
+    public void setDailyList(List<WeatherDaily.DailyForecasts> hourlyList) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        DailyData dailyData = new DailyData(hourlyList);
+        editor.putString("pref_daily_list", new Gson().toJson(dailyData));
+        editor.apply();
+    }
+
+    /**
+     * Never returns null, and nothing saved yields an empty list.
+     */
+    public List<WeatherDaily.DailyForecasts> getDailyList() {
+        List<WeatherDaily.DailyForecasts> dailyForecasts = new ArrayList<>();
+        String json = mPreferences.getString("pref_daily_list", "");
+        if (json != null) {
+            DailyData listHold = new Gson().fromJson(json, DailyData.class);
+            if (listHold != null) {
+                dailyForecasts.addAll(listHold.getDailyList());
+            }
+        }
+
+        return dailyForecasts;
+    }
+
+    public void setWeather(Weather weather) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putString("pref_weather", new Gson().toJson(weather));
+        editor.apply();
+    }
+
+    public Weather getWeather() {
+        String json = mPreferences.getString("pref_weather", "");
+        if (json != null) {
+            return new Gson().fromJson(json, Weather.class);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * The unit flags default to true when never set; the ongoing notification flag defaults to
+     * false.
+     */
+    public boolean isCelsius() {
+        return mPreferences.getBoolean("pref_is_celsius", true);
+    }
+
+    public void setCelsius(boolean isCelsius) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putBoolean("pref_is_celsius", isCelsius);
+        editor.apply();
+    }
+
+    public boolean isKmPh() {
+        return mPreferences.getBoolean("pref_is_kmph", true);
+    }
+
+    public void setKmPh(boolean isKmPh) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putBoolean("pref_is_kmph", isKmPh);
+        editor.apply();
+    }
+
+    public boolean ismBar() {
+        return mPreferences.getBoolean("pref_is_mbar", true);
+    }
+
+    public void setmBar(boolean mBar) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putBoolean("pref_is_mbar", mBar);
+        editor.apply();
+    }
+
+    public boolean isMM() {
+        return mPreferences.getBoolean("pref_is_mm", true);
+    }
+
+    public void setMM(boolean mm) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putBoolean("pref_is_mm", mm);
+        editor.apply();
+    }
+
+    public boolean isOnGoingNotification() {
+        return mPreferences.getBoolean("pref_is_on_going_notification", false);
+    }
+
+    public void setOnGoingNotification(boolean onGoingNotification) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putBoolean("pref_is_on_going_notification", onGoingNotification);
+        editor.apply();
+    }
+
+    public boolean isShowRateDialog() {
+        // The key's spelling is part of the saved data, so correcting it would reset the user's
+        // choice.
+        return mPreferences.getBoolean("pref_is_show_rate_dailog", true);
+    }
+
+    public void setShowRateDailog(boolean showRateDailog) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putBoolean("pref_is_show_rate_dailog", showRateDailog);
+        editor.apply();
+    }
+
+    /**
+     * Returns null when no history has been saved.
+     */
+    public SearchHistoryPlace getSearchHistroy() {
+        String json = mPreferences.getString("pref_search_history", "");
+        if (json != null) {
+            return new Gson().fromJson(json, SearchHistoryPlace.class);
+        } else {
+            return null;
+        }
+    }
+
+    public void setSearchListory(SearchHistoryPlace searchHistoryPlace) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putString("pref_search_history", new Gson().toJson(searchHistoryPlace));
+        editor.apply();
+    }
+
+
+
+    /**
+     * Returns null when no navigation history has been saved.
+     */
+    public NavigationItem.NavigationListItems getSearchNavigationHistroy() {
+        String json = mPreferences.getString("pref_search_navigation_history", "");
+        if (json != null) {
+            return new Gson().fromJson(json, NavigationItem.NavigationListItems.class);
+        } else {
+            return null;
+        }
+    }
+
+    public void setSearchNavigationListory(NavigationItem.NavigationListItems searchNavigation) {
+        SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putString("pref_search_navigation_history", new Gson().toJson(searchNavigation));
+        editor.apply();
+    }
+}
