@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.zenbeno.wtforecast.Constant;
 import com.zenbeno.wtforecast.Injector.scope.PerApplication;
 import com.zenbeno.wtforecast.WeatherApp;
 import com.zenbeno.wtforecast.api.MapApi;
@@ -28,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Supplies the app object and one Retrofit client per remote service. The three clients differ
- * only in base URL.
+ * only in base URL, taken from Constant unless a system property of the same name overrides it.
  */
 @Module
 public class ApplicationModule {
@@ -102,7 +103,7 @@ public class ApplicationModule {
         // The base URL must end in a slash for Retrofit to accept it. Relative endpoint paths
         // resolve against it.
         return new Retrofit.Builder()
-                .baseUrl("https://maps.googleapis.com/maps/api/place/")
+                .baseUrl(System.getProperty("BASE_PLACE_API", Constant.BASE_PLACE_API))
                 .client(okHttpClient)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -131,7 +132,7 @@ public class ApplicationModule {
                 .build();
 
         return new Retrofit.Builder()
-                .baseUrl("https://api.accuweather.com/")
+                .baseUrl(System.getProperty("BASE_WEATHER_API", Constant.BASE_WEATHER_API))
                 .client(okHttpClient)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -160,7 +161,7 @@ public class ApplicationModule {
                 .build();
 
         return new Retrofit.Builder()
-                .baseUrl("https://pw.foreca.com/fw/v4/")
+                .baseUrl(System.getProperty("BASE_WEATHER_MAP_API", Constant.BASE_WEATHER_MAP_API))
                 .client(okHttpClient)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
