@@ -247,10 +247,12 @@ public class RainFragment extends Fragment {
                             mapImage = BitmapFactory.decodeStream(responseBody.byteStream());
                             binding.mapImage.setImageBitmap(mapImage);
                             // Once the base map is shown, the step under the current progress
-                            // decides which layer is requested.
-                            if (observationList.size() == 0 || binding.timeBar.getProgress() > observationList.size()) {
-                                time = forecastList.get(binding.timeBar.getProgress()).getTime();
-                                timeUtc = forecastList.get(binding.timeBar.getProgress()).getTime_utc();
+                            // decides which layer is requested. From the observation count
+                            // onward, progress is a forecast index.
+                            if (observationList.size() == 0 || binding.timeBar.getProgress() >= observationList.size()) {
+                                int position = binding.timeBar.getProgress() - observationList.size();
+                                time = forecastList.get(position).getTime();
+                                timeUtc = forecastList.get(position).getTime_utc();
                                 getRainMap();
                             } else {
                                 time = observationList.get(binding.timeBar.getProgress()).getTime();

@@ -1,0 +1,91 @@
+package com.zenbeno.wtforecast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenbeno.wtforecast.R;
+
+/**
+ * Holds the views of one R.layout.list_item_today_hourly entry of the today strip.
+ */
+public abstract class ListItemTodayHourlyBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final TextView weather;
+
+  protected ListItemTodayHourlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, TextView time, TextView weather) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.time = time;
+    this.weather = weather;
+  }
+
+  @NonNull
+  public static ListItemTodayHourlyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the app-wide default component, so callers without their own DataBindingComponent get
+    // the same result as the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ListItemTodayHourlyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout parameters and the inflated view is
+    // not added to it.
+    return ViewDataBinding.<ListItemTodayHourlyBinding>inflateInternal(inflater, R.layout.list_item_today_hourly, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemTodayHourlyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ListItemTodayHourlyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the root view has no container layout parameters until it is
+    // added somewhere.
+    return ViewDataBinding.<ListItemTodayHourlyBinding>inflateInternal(inflater, R.layout.list_item_today_hourly, null, false, component);
+  }
+
+  @NonNull
+  public static ListItemTodayHourlyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ListItemTodayHourlyBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only when view is the root of an list_item_today_hourly layout.
+    return (ListItemTodayHourlyBinding)bind(component, view, R.layout.list_item_today_hourly);
+  }
+}

@@ -1,0 +1,4 @@
+package com.zenbeno.wtforecast.event;
+
+public class UpdateUnitEvent {
+}

@@ -1,0 +1,7 @@
+package com.zenbeno.wtforecast.permission;
+
+public interface PermissionCallback {
+    void permissionGranted();
+
+    void permissionRefused();
+}

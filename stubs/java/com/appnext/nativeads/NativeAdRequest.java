@@ -1,0 +1,5 @@
+// Stand-in for the AppNext ads SDK: plain, only the members this app calls.
+package com.appnext.nativeads;
+
+public class NativeAdRequest {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Facebook Audience Network SDK: plain, only the members this app calls.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+}

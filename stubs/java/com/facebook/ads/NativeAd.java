@@ -1,0 +1,27 @@
+// Stand-in for the Facebook Audience Network SDK: plain, only the members this app calls. A
+// native ad that loads blank: it has no assets, so its advertiser name is null.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAd implements Ad {
+    private final String placementId;
+    private NativeAdListener adListener;
+
+    public NativeAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(NativeAdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    @Override
+    public void loadAd() {
+        AdLoadStandIn.answer(this, placementId, adListener);
+    }
+
+    public String getAdvertiserName() {
+        return null;
+    }
+}

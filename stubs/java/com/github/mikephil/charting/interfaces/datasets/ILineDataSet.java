@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart: plain, only the members this app calls.
+package com.github.mikephil.charting.interfaces.datasets;
+
+public interface ILineDataSet {
+    float getXMin();
+
+    float getXMax();
+
+    float getYMin();
+
+    float getYMax();
+}

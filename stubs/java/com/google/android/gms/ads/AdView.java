@@ -1,0 +1,29 @@
+// Stand-in for Google Mobile Ads (AdMob, play-services-ads): plain, only the members this app
+// calls. A banner view that loads a blank ad (no creative), so it shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private String adUnitId;
+    private AdSize adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    /**
+     * No ad network: the banner stays blank.
+     */
+    public void loadAd(AdRequest adRequest) {
+    }
+}

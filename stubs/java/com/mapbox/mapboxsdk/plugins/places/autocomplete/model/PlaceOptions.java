@@ -1,0 +1,50 @@
+// Stand-in for the Mapbox Places plugin (mapbox-android-plugin-places): plain, only the members
+// this app calls. How the search screen looks and how many results it lists.
+package com.mapbox.mapboxsdk.plugins.places.autocomplete.model;
+
+public final class PlaceOptions {
+    private final int backgroundColor;
+    private final int limit;
+    private final int viewMode;
+
+    private PlaceOptions(int backgroundColor, int limit, int viewMode) {
+        this.backgroundColor = backgroundColor;
+        this.limit = limit;
+        this.viewMode = viewMode;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public int backgroundColor() {
+        return backgroundColor;
+    }
+
+    public int limit() {
+        return limit;
+    }
+
+    public int viewMode() {
+        return viewMode;
+    }
+
+    public static class Builder {
+        private int backgroundColor;
+        private int limit;
+
+        public Builder backgroundColor(int backgroundColor) {
+            this.backgroundColor = backgroundColor;
+            return this;
+        }
+
+        public Builder limit(int limit) {
+            this.limit = limit;
+            return this;
+        }
+
+        public PlaceOptions build(int viewMode) {
+            return new PlaceOptions(backgroundColor, limit, viewMode);
+        }
+    }
+}
