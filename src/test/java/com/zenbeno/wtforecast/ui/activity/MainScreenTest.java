@@ -6,13 +6,36 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.mapbox.api.geocoding.v5.models.CarmenFeature;
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.plugins.places.autocomplete.PlaceAutocomplete;
+import com.zenbeno.wtforecast.R;
+import com.zenbeno.wtforecast.api.model.LocationDetails;
+import com.zenbeno.wtforecast.api.model.NavigationItem;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.zenbeno.wtforecast.AppTest;
 import com.zenbeno.wtforecast.WeatherApp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class MainScreenTest extends AppTest {
 
@@ -42,5 +65,127 @@ public class MainScreenTest extends AppTest {
         assertEquals(24, activity.binding.detailsLayout.hourlyListView.getAdapter().getItemCount());
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(com.zenbeno.wtforecast.R.id.mapContainer));
         assertEquals(1, activity.preferencesUtility.getSearchNavigationHistroy().getNavigationItemList().size());
+    }
+
+    static List<NavigationItem> history(MainActivity activity) {
+        return activity.preferencesUtility.getSearchNavigationHistroy().getNavigationItemList();
+    }
+
+    @Test
+    public void pullToRefreshFetchesAgain() throws Exception {
+        MainActivity activity = loaded();
+        activity.binding.temp.setText("");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.binding.refreshLayout)).onRefresh();
+        assertTrue(activity.binding.refreshLayout.isRefreshing());
+        waitFor(() -> activity.binding.temp.getText().length() > 0 && !activity.binding.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void fahrenheitToggleRefetchesImperialUntilAllUnitsAreMetric() {
+        MainActivity activity = loaded();
+        waitFor(() -> true);
+        activity.binding.fahrenheit.performClick();
+        waitFor(() -> activity.binding.unit.getText().toString().equals("°F") && !activity.binding.refreshLayout.isRefreshing());
+        assertFalse(preferences.isCelsius());
+        assertEquals("F", activity.weatherDaily.getDailyForecasts().get(0).getTemperature().getMaximum().getUnit());
+        activity.binding.celsius.performClick();
+        waitFor(() -> activity.binding.unit.getText().toString().equals("°C") && !activity.binding.refreshLayout.isRefreshing());
+        assertEquals("C", activity.weatherDaily.getDailyForecasts().get(0).getTemperature().getMaximum().getUnit());
+    }
+
+    @Test
+    public void searchResultLoadsPlaceAndDrawerHistoryEntryLoadsItBack() {
+        MainActivity activity = loaded();
+        activity.binding.navHeader.actionSearch.performClick();
+        Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CarmenFeature berlin = CarmenFeature.builder().placeName("Berlin").rawCenter(new double[]{13.4, 52.52})
+                .geometry(Point.fromLngLat(13.4, 52.52)).properties(new JsonObject()).build();
+        shadowOf(activity).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra(PlaceAutocomplete.EXTRA_CARMEN_FEATURE, berlin.toJson()));
+        waitFor(() -> activity.binding.name.getText().toString().startsWith("Berlin") && !activity.binding.refreshLayout.isRefreshing());
+        assertEquals("Berlin", history(activity).get(0).getLocalizedName());
+        assertEquals("Paris", history(activity).get(1).getLocalizedName());
+
+        // The drawer lists the newest first with the ad slot at index 1; tapping Paris loads it.
+        activity.binding.historyList.measure(0, 0);
+        activity.binding.historyList.layout(0, 0, 500, 3000);
+        assertEquals(3, activity.binding.historyList.getAdapter().getItemCount());
+        activity.binding.historyList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor(() -> activity.binding.name.getText().toString().startsWith("Paris") && !activity.binding.refreshLayout.isRefreshing());
+        assertEquals("Paris", history(activity).get(0).getLocalizedName());
+        assertEquals(2, history(activity).size());
+    }
+
+    @Test
+    public void historyKeepsTenNewestOnePerKey() {
+        MainActivity activity = loaded();
+        List<NavigationItem> items = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            items.add(new NavigationItem("key" + i, "Sunny", 1, activity.weather.getTemperature(), "Place" + i, true, null));
+        }
+        preferences.setSearchNavigationListory(new NavigationItem.NavigationListItems(items));
+        for (int pass = 0; pass < 2; pass++) {
+            activity.isSearching = true;
+            activity.getCurrentWeather();
+            waitFor(() -> !activity.isSearching && !activity.binding.refreshLayout.isRefreshing());
+            assertEquals(10, history(activity).size());
+            assertEquals("Paris", history(activity).get(0).getLocalizedName());
+            assertEquals("Place8", history(activity).get(9).getLocalizedName());
+        }
+    }
+
+    @Test
+    public void backClosesDrawerThenAsksToRateThenToExit() {
+        MainActivity activity = loaded();
+        DrawerLayout drawer = activity.binding.drawerLayout;
+        activity.binding.menu.performClick();
+        // The drawer slides while it is drawn; computeScroll stands in for the frames.
+        waitFor(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(GravityCompat.END); });
+        activity.onBackPressed();
+        waitFor(() -> { drawer.computeScroll(); return !drawer.isDrawerOpen(GravityCompat.END); });
+
+        activity.onBackPressed();
+        AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
+        rate.findViewById(R.id.btnRateUs).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getData().toString().startsWith("market://details?id=com.zenbeno.wtforecast"));
+        assertFalse(preferences.isShowRateDialog());
+        assertFalse(rate.isShowing());
+
+        activity.onBackPressed();
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.exit).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rateDialogCancelClosesScreen() {
+        MainActivity activity = loaded();
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(preferences.isShowRateDialog());
+    }
+
+    @Test
+    public void serverErrorShowsToastAndStopsSpinner() {
+        LocationDetails unknown = new LocationDetails();
+        unknown.setKey("0");
+        unknown.setLocalizedName("Nowhere");
+        preferences.setLocationDetails(unknown);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.somting_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.binding.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void refusedLocationPermissionClosesScreen() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
+        activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertTrue(activity.isFinishing());
     }
 }
