@@ -47,7 +47,9 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void launcherStoresAdSettingsAndOpensMainScreen() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         waitFor(() -> !WeatherApp.getShowPlateformAd(splash).isEmpty());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
