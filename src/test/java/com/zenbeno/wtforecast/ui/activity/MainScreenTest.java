@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MainScreenTest extends AppTest {
 
-    static MainActivity loaded() {
+    public static MainActivity loaded() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.binding.name.getText().length() > 0 && !activity.binding.refreshLayout.isRefreshing());
         return activity;

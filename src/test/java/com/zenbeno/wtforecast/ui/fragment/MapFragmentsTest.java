@@ -9,10 +9,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenbeno.wtforecast.AppTest;
 import com.zenbeno.wtforecast.R;
@@ -20,23 +18,15 @@ import com.zenbeno.wtforecast.api.MapApi;
 import com.zenbeno.wtforecast.api.model.MapSteps;
 import com.zenbeno.wtforecast.api.model.WeatherMap;
 import com.zenbeno.wtforecast.ui.activity.MainActivity;
+import com.zenbeno.wtforecast.ui.activity.MainScreenTest;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class MapFragmentsTest extends AppTest {
-
-    private static MainActivity loaded() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView name = main.findViewById(R.id.name);
-        SwipeRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
-        waitFor(() -> name.getText().length() > 0 && !refresh.isRefreshing());
-        return main;
-    }
 
     private static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.mapContainer);
@@ -72,7 +62,7 @@ public class MapFragmentsTest extends AppTest {
 
     @Test
     public void rainAndCloudinessTabsShowTheStepUnderTheBarAndMovingItLoadsThatStep() {
-        MainActivity main = loaded();
+        MainActivity main = MainScreenTest.loaded();
         RainFragment rain = (RainFragment) shown(main);
         waitFor(() -> rain.binding.mapImage.getDrawable() != null && rain.binding.rainImage.getDrawable() != null);
         assertEquals("rain", rain.weatherMap.getName());
@@ -97,7 +87,7 @@ public class MapFragmentsTest extends AppTest {
 
     @Test
     public void barPositionsCountObservationsFirstThenForecastsInBothMaps() {
-        MainActivity main = loaded();
+        MainActivity main = MainScreenTest.loaded();
         RainFragment rain = (RainFragment) shown(main);
         main.findViewById(R.id.cloudlessMapLayout).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -132,7 +122,7 @@ public class MapFragmentsTest extends AppTest {
 
     @Test
     public void mapFragmentShowsRainAndCloudinessTabsWithPagingOff() {
-        MainActivity main = loaded();
+        MainActivity main = MainScreenTest.loaded();
         MapFragment map = new MapFragment();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.mapContainer, map).commitNow();
         assertEquals(2, map.binding.tabLayout.getTabCount());
