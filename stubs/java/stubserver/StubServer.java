@@ -1,8 +1,10 @@
 /*
  * Stand-in for the remote weather and map services: a small HTTP server on 127.0.0.1 that answers
  * the requests of api/WeatherApi (AccuWeather-style paths and JSON) under weatherBase() and of
- * api/MapApi (Foreca-style map data and PNG maps) under mapBase(). Nothing is canned: places come
- * from the city table cities.csv and all weather from Climate, for the current date and hour.
+ * api/MapApi (Foreca-style map data and PNG maps) under mapBase(), and Mapbox forward geocoding
+ * (geocoding/v5/mapbox.places/{query}.json, for the places search screen) under mapboxBase().
+ * Nothing is canned: places come from the city table cities.csv and all weather from Climate, for
+ * the current date and hour.
  * Date-times are ISO-8601 in the JVM default time zone, e.g. "2026-12-17T07:00:00+00:00"; map step
  * time_utc and basetime are UTC, e.g. "2026-12-17T14:00:00Z". Unknown paths and keys get 404.
  */
@@ -52,7 +54,7 @@ public class StubServer {
     private static final Pattern CURRENT = Pattern.compile("currentconditions/v1/([^/]+)\\.json");
     private static final Pattern HOURLY = Pattern.compile("forecasts/v1/hourly/24hour/([^/]+)\\.json");
     private static final Pattern DAILY = Pattern.compile("forecasts/v1/daily/15day/([^/]+)\\.json");
-    private static final Pattern PHOTO = Pattern.compile("photos/([^/]+)/(\\d+)x(\\d+)\\.png");
+    private static final Pattern FORWARD = Pattern.compile("v5/mapbox\\.places/([^/]+)\\.json");
     private static final String[] MAP_LAYERS = {"rain", "cloudiness"};
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -65,6 +67,7 @@ public class StubServer {
         server.createContext("/", ex -> answer(ex, null));
         server.createContext("/weather/", ex -> answer(ex, "/weather/"));
         server.createContext("/map/", ex -> answer(ex, "/map/"));
+        server.createContext("/geocoding/", ex -> answer(ex, "/geocoding/"));
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -91,6 +94,11 @@ public class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/map/";
     }
 
+    /** Mapbox's services put their paths at the root of the host. */
+    public String mapboxBase() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
@@ -100,6 +108,7 @@ public class StubServer {
         StubServer server = start();
         System.out.println("BASE_WEATHER_API=" + server.weatherBase());
         System.out.println("BASE_WEATHER_MAP_API=" + server.mapBase());
+        System.out.println("BASE_MAPBOX_API=" + server.mapboxBase());
         System.out.flush();
         // The server's dispatcher thread keeps the JVM running.
     }
@@ -114,6 +123,8 @@ public class StubServer {
                 weather(ex, path, q);
             } else if ("/map/".equals(context)) {
                 map(ex, path, q);
+            } else if ("/geocoding/".equals(context)) {
+                geocoding(ex, path, q);
             } else {
                 error(ex, 404, "Not found: " + ex.getRequestURI().getPath());
             }
@@ -137,12 +148,9 @@ public class StubServer {
                 json(ex, location(Climate.nearest(cities, position[0], position[1])));
             }
         } else if (path.equals("locations/v1/cities/autocomplete.json")) {
-            String prefix = q.getOrDefault("q", "").trim().toLowerCase(Locale.ROOT);
             List<Object> places = new ArrayList<>();
-            for (City c : cities) {
-                if (!prefix.isEmpty() && c.name.toLowerCase(Locale.ROOT).startsWith(prefix) && places.size() < 10) {
-                    places.add(place(c));
-                }
+            for (City c : named(q.getOrDefault("q", ""), 10)) {
+                places.add(place(c));
             }
             json(ex, places);
         } else if ((m = CURRENT.matcher(path)).matches() && city(m.group(1)) != null) {
@@ -151,8 +159,6 @@ public class StubServer {
             json(ex, hourly(city(m.group(1)), metric));
         } else if ((m = DAILY.matcher(path)).matches() && city(m.group(1)) != null) {
             json(ex, obj("DailyForecasts", daily(city(m.group(1)), metric)));
-        } else if ((m = PHOTO.matcher(path)).matches() && city(m.group(1)) != null) {
-            png(ex, photo(city(m.group(1)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))));
         } else {
             error(ex, 404, "Unknown location key or path: " + path);
         }
@@ -178,25 +184,42 @@ public class StubServer {
         }
     }
 
+    /** Forward geocoding: the cities whose name starts with the query, at most limit of them. */
+    private void geocoding(HttpExchange ex, String path, Map<String, String> q) throws IOException {
+        Matcher m = FORWARD.matcher(path);
+        if (q.getOrDefault("access_token", "").isEmpty()) {
+            error(ex, 401, "access_token is required");
+        } else if (m.matches()) {
+            List<Object> features = new ArrayList<>();
+            for (City c : named(m.group(1), Integer.parseInt(q.getOrDefault("limit", "10")))) {
+                List<Double> center = List.of(c.lon, c.lat);
+                features.add(obj("type", "Feature", "place_name", c.name + ", " + c.admin + ", " + c.country,
+                        "center", center, "geometry", obj("type", "Point", "coordinates", center)));
+            }
+            json(ex, obj("type", "FeatureCollection", "query", List.of(m.group(1)), "features", features,
+                    "attribution", "stub server city table"));
+        } else {
+            error(ex, 404, "Unknown path: " + path);
+        }
+    }
+
     // ---- weather answers
 
     private Map<String, Object> place(City c) {
-        return obj("Version", 1, "Key", c.key, "Type", "City", "LocalizedName", c.name,
+        return obj("Key", c.key, "LocalizedName", c.name,
                 "Country", obj("LocalizedName", c.country), "AdministrativeArea", obj("LocalizedName", c.admin));
     }
 
     private Map<String, Object> location(City c) {
-        Map<String, Object> details = place(c);
-        details.put("EnglishName", c.name);
-        details.put("SupplementalAdminAreas", List.of(obj("Level", 1, "LocalizedName", c.admin, "EnglishName", c.admin)));
-        details.put("GeoPosition", obj("Latitude", c.lat, "Longitude", c.lon));
-        return details;
+        return obj("Key", c.key, "LocalizedName", c.name, "EnglishName", c.name,
+                "SupplementalAdminAreas", List.of(obj("Level", 1, "LocalizedName", c.admin, "EnglishName", c.admin)));
     }
 
     private Map<String, Object> current(City c) {
         ZonedDateTime now = ZonedDateTime.now().truncatedTo(ChronoUnit.MINUTES);
         Sample s = Climate.at(c, now);
         Sample dayBefore = Climate.at(c, now.minusDays(1));
+        // The app needs a photo list but never loads a photo, so the links are only names.
         String photos = weatherBase() + "photos/" + c.key + "/";
         return obj("LocalObservationDateTime", LOCAL.format(now), "EpochTime", now.toEpochSecond(),
                 "WeatherText", Climate.phrase(s.icon), "WeatherIcon", s.icon, "IsDayTime", s.day,
@@ -364,19 +387,6 @@ public class StubServer {
         return image;
     }
 
-    /** A weather photo stand-in: the sky's colour for the current conditions. */
-    private static BufferedImage photo(City c, int w, int h) {
-        Sample s = Climate.at(c, ZonedDateTime.now());
-        double k = s.cloud / 100.0;
-        int[] clear = s.day ? new int[]{110, 170, 230} : new int[]{20, 30, 60};
-        int[] grey = s.day ? new int[]{150, 155, 165} : new int[]{50, 55, 65};
-        int rgb = 0;
-        for (int i = 0; i < 3; i++) {
-            rgb = rgb << 8 | (int) Math.round(clear[i] + (grey[i] - clear[i]) * k);
-        }
-        return fill(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), rgb);
-    }
-
     private static BufferedImage fill(BufferedImage image, int rgb) {
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) {
@@ -387,6 +397,18 @@ public class StubServer {
     }
 
     // ---- helpers
+
+    /** The cities whose name starts with the prefix (any case), at most limit of them. */
+    private List<City> named(String prefix, int limit) {
+        String start = prefix.trim().toLowerCase(Locale.ROOT);
+        List<City> named = new ArrayList<>();
+        for (City c : cities) {
+            if (!start.isEmpty() && c.name.toLowerCase(Locale.ROOT).startsWith(start) && named.size() < limit) {
+                named.add(c);
+            }
+        }
+        return named;
+    }
 
     private City city(String key) {
         for (City c : cities) {

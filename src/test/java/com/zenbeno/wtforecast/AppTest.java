@@ -20,8 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Runs the app under Robolectric against the stub weather and map server, with location
- * permission granted and a stored position (Paris).
+ * Runs the app under Robolectric against the stub weather, map and geocoding server, with the
+ * Firebase data file that holds the Mapbox token, location permission granted and a stored
+ * position (Paris).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -31,6 +32,8 @@ public abstract class AppTest {
     static {
         System.setProperty("BASE_WEATHER_API", server.weatherBase());
         System.setProperty("BASE_WEATHER_MAP_API", server.mapBase());
+        System.setProperty("BASE_MAPBOX_API", server.mapboxBase());
+        System.setProperty("firebase.database.file", "stubs/resources/firebase/database.json");
     }
 
     protected Application app;

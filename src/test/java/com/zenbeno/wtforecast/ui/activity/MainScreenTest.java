@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
@@ -19,8 +22,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.mapbox.api.geocoding.v5.models.CarmenFeature;
-import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.plugins.places.autocomplete.PlaceAutocomplete;
+import com.mapbox.mapboxsdk.plugins.places.autocomplete.ui.PlaceAutocompleteActivity;
 import com.zenbeno.wtforecast.R;
 import com.zenbeno.wtforecast.api.model.LocationDetails;
 import com.zenbeno.wtforecast.api.model.NavigationItem;
@@ -98,17 +101,41 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void searchResultLoadsPlaceAndDrawerHistoryEntryLoadsItBack() {
+    public void placeSearchLoadsPickedPlaceAndPutsItFirstInHistory() {
         MainActivity activity = loaded();
         activity.binding.navHeader.actionSearch.performClick();
         Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
-        CarmenFeature berlin = CarmenFeature.builder().placeName("Berlin").rawCenter(new double[]{13.4, 52.52})
-                .geometry(Point.fromLngLat(13.4, 52.52)).properties(new JsonObject()).build();
-        shadowOf(activity).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra(PlaceAutocomplete.EXTRA_CARMEN_FEATURE, berlin.toJson()));
-        waitFor(() -> activity.binding.name.getText().toString().startsWith("Berlin") && !activity.binding.refreshLayout.isRefreshing());
-        assertEquals("Berlin", history(activity).get(0).getLocalizedName());
-        assertEquals("Paris", history(activity).get(1).getLocalizedName());
+        PlaceAutocompleteActivity screen = Robolectric.buildActivity(PlaceAutocompleteActivity.class, search).setup().get();
+        ViewGroup content = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        EditText query = (EditText) content.getChildAt(0);
+        ListView rows = (ListView) content.getChildAt(1);
+        query.setText("Syd");
+        waitFor(() -> rows.getCount() > 0);
+        query.setText("");
+        assertEquals(0, rows.getCount());
+        query.setText("Syd");
+        waitFor(() -> rows.getCount() > 0);
+        assertEquals("Sydney, New South Wales, Australia", rows.getItemAtPosition(0));
+        shadowOf(rows).performItemClick(0);
+        assertTrue(screen.isFinishing());
+        shadowOf(activity).receiveResult(search, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        waitFor(() -> activity.binding.name.getText().toString().startsWith("Sydney") && !activity.binding.refreshLayout.isRefreshing());
+        assertEquals("Sydney", history(activity).get(0).getLocalizedName());
+    }
 
+    /** A place picked on the search screen, handed to the main screen as the screen returns it. */
+    static void searchResult(MainActivity activity, double longitude, double latitude, String name) {
+        activity.binding.navHeader.actionSearch.performClick();
+        Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CarmenFeature place = CarmenFeature.builder().rawCenter(new double[]{longitude, latitude}).properties(new JsonObject()).build();
+        shadowOf(activity).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra(PlaceAutocomplete.EXTRA_CARMEN_FEATURE, place.toJson()));
+        waitFor(() -> activity.binding.name.getText().toString().startsWith(name) && !activity.binding.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void drawerHistoryEntryLoadsItBack() {
+        MainActivity activity = loaded();
+        searchResult(activity, 13.4, 52.52, "Berlin");
         // The drawer lists the newest first with the ad slot at index 1; tapping Paris loads it.
         activity.binding.historyList.measure(0, 0);
         activity.binding.historyList.layout(0, 0, 500, 3000);
@@ -116,6 +143,7 @@ public class MainScreenTest extends AppTest {
         activity.binding.historyList.findViewHolderForAdapterPosition(2).itemView.performClick();
         waitFor(() -> activity.binding.name.getText().toString().startsWith("Paris") && !activity.binding.refreshLayout.isRefreshing());
         assertEquals("Paris", history(activity).get(0).getLocalizedName());
+        assertEquals("Berlin", history(activity).get(1).getLocalizedName());
         assertEquals(2, history(activity).size());
     }
 
@@ -123,18 +151,19 @@ public class MainScreenTest extends AppTest {
     public void historyKeepsTenNewestOnePerKey() {
         MainActivity activity = loaded();
         List<NavigationItem> items = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            items.add(new NavigationItem("key" + i, "Sunny", 1, activity.weather.getTemperature(), "Place" + i, true, null));
+        for (int key = 1006; key < 1016; key++) {
+            items.add(new NavigationItem(String.valueOf(key), "Sunny", 1, activity.weather.getTemperature(), "Place" + key, true, null));
         }
         preferences.setSearchNavigationListory(new NavigationItem.NavigationListItems(items));
-        for (int pass = 0; pass < 2; pass++) {
-            activity.isSearching = true;
-            activity.getCurrentWeather();
-            waitFor(() -> !activity.isSearching && !activity.binding.refreshLayout.isRefreshing());
-            assertEquals(10, history(activity).size());
-            assertEquals("Paris", history(activity).get(0).getLocalizedName());
-            assertEquals("Place8", history(activity).get(9).getLocalizedName());
-        }
+        searchResult(activity, 13.4, 52.52, "Berlin");
+        assertEquals(10, history(activity).size());
+        assertEquals("Berlin", history(activity).get(0).getLocalizedName());
+        assertEquals("Place1014", history(activity).get(9).getLocalizedName());
+        searchResult(activity, 11.58, 48.14, "Munich");
+        assertEquals(10, history(activity).size());
+        assertEquals("Munich", history(activity).get(0).getLocalizedName());
+        assertEquals("Berlin", history(activity).get(1).getLocalizedName());
+        assertEquals(1, history(activity).stream().filter(item -> item.getLocationKey().equals("1006")).count());
     }
 
     @Test

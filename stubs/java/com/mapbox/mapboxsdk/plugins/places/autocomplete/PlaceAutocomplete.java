@@ -1,8 +1,8 @@
 // Stand-in for the Mapbox Places plugin (mapbox-android-plugin-places): plain, only the members
-// this app calls. The intent opens the plugin's search screen (ui.PlaceAutocompleteActivity); a
-// chosen place comes back in the result intent as the CarmenFeature's GeoJSON text under
-// EXTRA_CARMEN_FEATURE (CarmenFeature is the served mapbox-sdk-services class); the access token
-// travels under EXTRA_ACCESS_TOKEN.
+// this app calls. The intent opens the search screen (ui.PlaceAutocompleteActivity) with the
+// access token, the row limit and the background colour; a chosen place comes back in the result
+// intent as the CarmenFeature's GeoJSON text (CarmenFeature is the served mapbox-sdk-services
+// class).
 package com.mapbox.mapboxsdk.plugins.places.autocomplete;
 
 import android.app.Activity;
@@ -13,21 +13,16 @@ import com.mapbox.mapboxsdk.plugins.places.autocomplete.model.PlaceOptions;
 import com.mapbox.mapboxsdk.plugins.places.autocomplete.ui.PlaceAutocompleteActivity;
 
 public final class PlaceAutocomplete {
-    public static final String EXTRA_CARMEN_FEATURE = "com.mapbox.mapboxsdk.plugins.places.carmenfeat";
-    public static final String EXTRA_ACCESS_TOKEN = "com.mapbox.mapboxsdk.plugins.places.accessToken";
-    private static final String EXTRA_BACKGROUND_COLOR = "com.mapbox.mapboxsdk.plugins.places.backgroundColor";
-    private static final String EXTRA_LIMIT = "com.mapbox.mapboxsdk.plugins.places.limit";
-    private static final String EXTRA_VIEW_MODE = "com.mapbox.mapboxsdk.plugins.places.viewMode";
+    public static final String EXTRA_CARMEN_FEATURE = "place_feature";
+    public static final String EXTRA_ACCESS_TOKEN = "place_access_token";
+    public static final String EXTRA_LIMIT = "place_limit";
+    public static final String EXTRA_BACKGROUND_COLOR = "place_background_color";
 
     private PlaceAutocomplete() {
     }
 
-    /**
-     * The feature the search screen returned; null when the intent carries none.
-     */
     public static CarmenFeature getPlace(Intent data) {
-        String json = data.getStringExtra(EXTRA_CARMEN_FEATURE);
-        return json != null ? CarmenFeature.fromJson(json) : null;
+        return CarmenFeature.fromJson(data.getStringExtra(EXTRA_CARMEN_FEATURE));
     }
 
     public static class IntentBuilder {
@@ -39,15 +34,13 @@ public final class PlaceAutocomplete {
         }
 
         public IntentBuilder placeOptions(PlaceOptions placeOptions) {
-            intent.putExtra(EXTRA_BACKGROUND_COLOR, placeOptions.backgroundColor());
             intent.putExtra(EXTRA_LIMIT, placeOptions.limit());
-            intent.putExtra(EXTRA_VIEW_MODE, placeOptions.viewMode());
+            intent.putExtra(EXTRA_BACKGROUND_COLOR, placeOptions.backgroundColor());
             return this;
         }
 
         public Intent build(Activity activity) {
-            intent.setClass(activity, PlaceAutocompleteActivity.class);
-            return intent;
+            return intent.setClass(activity, PlaceAutocompleteActivity.class);
         }
     }
 }

@@ -1,16 +1,14 @@
 // Stand-in for the Mapbox Places plugin (mapbox-android-plugin-places): plain, only the members
-// this app calls. How the search screen looks and how many results it lists.
+// this app calls. The search screen's background colour and how many places it lists.
 package com.mapbox.mapboxsdk.plugins.places.autocomplete.model;
 
 public final class PlaceOptions {
     private final int backgroundColor;
     private final int limit;
-    private final int viewMode;
 
-    private PlaceOptions(int backgroundColor, int limit, int viewMode) {
+    private PlaceOptions(int backgroundColor, int limit) {
         this.backgroundColor = backgroundColor;
         this.limit = limit;
-        this.viewMode = viewMode;
     }
 
     public static Builder builder() {
@@ -23,10 +21,6 @@ public final class PlaceOptions {
 
     public int limit() {
         return limit;
-    }
-
-    public int viewMode() {
-        return viewMode;
     }
 
     public static class Builder {
@@ -44,7 +38,7 @@ public final class PlaceOptions {
         }
 
         public PlaceOptions build(int viewMode) {
-            return new PlaceOptions(backgroundColor, limit, viewMode);
+            return new PlaceOptions(backgroundColor, limit);
         }
     }
 }
