@@ -60,9 +60,19 @@ public class MainScreenTest extends AppTest {
         assertTrue(splash.isFinishing());
     }
 
+    /** A first start: location permission is asked for and answered with the given results. */
+    private MainActivity answeredLocationRequest(int... results) {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
+        activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, results);
+        return activity;
+    }
+
     @Test
-    public void mainScreenShowsWeatherOfStoredPlace() {
-        MainActivity activity = loaded();
+    public void mainScreenShowsWeatherOfStoredPlaceOnceLocationIsGranted() {
+        MainActivity activity = answeredLocationRequest(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED);
+        waitFor(() -> activity.binding.name.getText().length() > 0 && !activity.binding.refreshLayout.isRefreshing());
         assertEquals("Paris, Île-de-France", activity.binding.name.getText().toString());
         assertEquals("°C", activity.binding.unit.getText().toString());
         assertFalse(activity.binding.type.getText().toString().isEmpty());
@@ -90,7 +100,6 @@ public class MainScreenTest extends AppTest {
     @Test
     public void fahrenheitToggleRefetchesImperialUntilAllUnitsAreMetric() {
         MainActivity activity = loaded();
-        waitFor(() -> true);
         activity.binding.fahrenheit.performClick();
         waitFor(() -> activity.binding.unit.getText().toString().equals("°F") && !activity.binding.refreshLayout.isRefreshing());
         assertFalse(preferences.isCelsius());
@@ -212,11 +221,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void refusedLocationPermissionClosesScreen() {
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
-        activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        MainActivity activity = answeredLocationRequest(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED);
         assertTrue(activity.isFinishing());
     }
 }

@@ -21,18 +21,39 @@ import com.zenbeno.wtforecast.api.model.WeatherHourly;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
 public class OngoingNotificationTest extends AppTest {
+    private final TimeZone zone = TimeZone.getDefault();
+
+    /**
+     * The stub's 24 hours start at the next hour, so late in the evening none is today's. A zone
+     * where it is now about 06:00 puts the hours on both days, whenever the test runs.
+     */
+    @Before
+    public void earlyMorning() {
+        int hour = ZonedDateTime.now(ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(6 - hour + 12, 24) - 12)));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     @Test
-    public void notificationShowsCachedWeatherAndItsRefreshButtonRebuildsIt() {
+    public void notificationShowsTodaysCachedWeatherAndItsRefreshButtonRebuildsIt() {
         preferences.setOnGoingNotification(true);
         MainActivity main = MainScreenTest.loaded();
         Intent start = shadowOf(app).getNextStartedService();
@@ -44,6 +65,9 @@ public class OngoingNotificationTest extends AppTest {
         assertEquals("Paris", ((TextView) shown.findViewById(R.id.locationName)).getText().toString());
         assertEquals(main.binding.temp.getText() + "°", ((TextView) shown.findViewById(R.id.temp)).getText().toString());
         assertEquals(View.GONE, shown.findViewById(R.id.progressBar).getVisibility());
+        List<String> kept = preferences.getHourlyList().stream().map(WeatherHourly::getDateTime).collect(Collectors.toList());
+        assertEquals(hoursOfToday(main.weatherHourlyList), kept);
+        assertTrue(kept.size() > 0 && kept.size() < main.weatherHourlyList.size());
 
         shown.findViewById(R.id.refresh).performClick();
         Intent refresh = shadowOf(app).getNextStartedService();
@@ -51,15 +75,7 @@ public class OngoingNotificationTest extends AppTest {
         service.withIntent(refresh).startCommand(0, 2);
         assertEquals(View.VISIBLE, posted(false).findViewById(R.id.progressBar).getVisibility());
         waitFor(() -> posted(false).findViewById(R.id.progressBar).getVisibility() == View.GONE);
-        assertEquals(hoursOfToday(main.weatherHourlyList).size(), ((ViewGroup) posted(true).findViewById(R.id.hourlyContent)).getChildCount());
-    }
-
-    @Test
-    public void onlyTodaysHoursAreKeptForTheNotification() {
-        MainActivity main = MainScreenTest.loaded();
-        List<String> kept = preferences.getHourlyList().stream().map(WeatherHourly::getDateTime).collect(Collectors.toList());
-        assertEquals(hoursOfToday(main.weatherHourlyList), kept);
-        assertTrue(kept.size() < main.weatherHourlyList.size());
+        assertEquals(kept.size(), ((ViewGroup) posted(true).findViewById(R.id.hourlyContent)).getChildCount());
     }
 
     private static List<String> hoursOfToday(List<WeatherHourly> hours) {

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.zenbeno.wtforecast.AppTest;
 import com.zenbeno.wtforecast.WeatherNotificationService;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,19 +20,31 @@ import org.robolectric.Robolectric;
 public class SettingsTest extends AppTest {
 
     @Test
-    public void unitTogglesAreSavedAndMainScreenRefetches() {
+    public void unitTogglesAreSavedAndMainScreenRefetchesImperialUntilAllUnitsAreMetric() {
         MainActivity main = MainScreenTest.loaded();
         UnitActivity units = Robolectric.buildActivity(UnitActivity.class).setup().get();
-        units.binding.miParHour.performClick();
-        waitFor(() -> main.binding.detailsLayout.windUnit.getText().toString().equals("mi/h") && !main.binding.refreshLayout.isRefreshing());
-        assertFalse(preferences.isKmPh());
-        assertEquals("°C", main.binding.unit.getText().toString());
-        // Not all four units metric: the forecasts were asked in imperial.
-        assertEquals("F", preferences.getDailyList().get(0).getTemperature().getMaximum().getUnit());
+        TextView[] labels = {main.binding.detailsLayout.windUnit, main.binding.detailsLayout.pressureUnit, main.binding.detailsLayout.rainUnit};
+        View[] imperial = {units.binding.miParHour, units.binding.inHg, units.binding.in};
+        View[] metric = {units.binding.kmParHour, units.binding.mBar, units.binding.mm};
+        String[] imperialUnits = {"mi/h", "inHg", "in"};
+        BooleanSupplier[] saved = {preferences::isKmPh, preferences::ismBar, preferences::isMM};
+        for (int i = 0; i < labels.length; i++) {
+            TextView label = labels[i];
+            String metricUnit = label.getText().toString(), imperialUnit = imperialUnits[i];
+            imperial[i].performClick();
+            waitFor(() -> label.getText().toString().equals(imperialUnit) && !main.binding.refreshLayout.isRefreshing());
+            assertFalse(saved[i].getAsBoolean());
+            assertEquals("°C", main.binding.unit.getText().toString());
+            // One unit not metric: the forecasts, hourly ones too, were asked in imperial.
+            assertEquals("F", preferences.getDailyList().get(0).getTemperature().getMaximum().getUnit());
+            assertEquals("F", main.weatherHourlyList.get(0).getTemperature().getUnit());
 
-        units.binding.kmParHour.performClick();
-        waitFor(() -> main.binding.detailsLayout.windUnit.getText().toString().equals("km/h") && !main.binding.refreshLayout.isRefreshing());
-        assertEquals("C", preferences.getDailyList().get(0).getTemperature().getMaximum().getUnit());
+            metric[i].performClick();
+            waitFor(() -> label.getText().toString().equals(metricUnit) && !main.binding.refreshLayout.isRefreshing());
+            assertTrue(saved[i].getAsBoolean());
+            assertEquals("C", preferences.getDailyList().get(0).getTemperature().getMaximum().getUnit());
+            assertEquals("C", main.weatherHourlyList.get(0).getTemperature().getUnit());
+        }
     }
 
     @Test

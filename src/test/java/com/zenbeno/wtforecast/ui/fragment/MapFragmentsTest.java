@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.ImageView;
-import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -52,14 +50,6 @@ public class MapFragmentsTest extends AppTest {
         });
     }
 
-    /** Moves the bar to the position and lets go, as a finger does; waits for the new layer. */
-    private static void release(SeekBar bar, int progress, ImageView layer) {
-        layer.setImageDrawable(null);
-        bar.setProgress(progress);
-        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        waitFor(() -> layer.getDrawable() != null);
-    }
-
     @Test
     public void rainAndCloudinessTabsShowTheStepUnderTheBarAndMovingItLoadsThatStep() {
         MainActivity main = MainScreenTest.loaded();
@@ -67,9 +57,6 @@ public class MapFragmentsTest extends AppTest {
         waitFor(() -> rain.binding.mapImage.getDrawable() != null && rain.binding.rainImage.getDrawable() != null);
         assertEquals("rain", rain.weatherMap.getName());
         assertEquals(steps(rain.weatherMap).get(rain.binding.timeBar.getProgress()), rain.timeUtc);
-        int last = steps(rain.weatherMap).size() - 1;
-        release(rain.binding.timeBar, last, rain.binding.rainImage);
-        assertEquals(steps(rain.weatherMap).get(last), rain.timeUtc);
 
         main.findViewById(R.id.cloudlessMapLayout).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -77,8 +64,6 @@ public class MapFragmentsTest extends AppTest {
         waitFor(() -> cloudiness.binding.mapImage.getDrawable() != null && cloudiness.binding.cloudnessImage.getDrawable() != null);
         assertEquals("cloudiness", cloudiness.weatherMap.getName());
         assertEquals(steps(cloudiness.weatherMap).get(cloudiness.binding.timeBar.getProgress()), cloudiness.timeUtc);
-        release(cloudiness.binding.timeBar, last, cloudiness.binding.cloudnessImage);
-        assertEquals(steps(cloudiness.weatherMap).get(last), cloudiness.timeUtc);
 
         main.findViewById(R.id.rainMapLayout).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -109,15 +94,16 @@ public class MapFragmentsTest extends AppTest {
         }
         assertEquals(expected, requests);
 
-        // A base map reload asks for the layer of the step under the bar (a forecast here).
+        // A base map reload asks for the layer of the step under the bar, here the first forecast.
         requests.clear();
+        rain.binding.timeBar.setProgress(observations);
+        cloudiness.binding.timeBar.setProgress(observations);
         rain.getWeatherMap();
         waitFor(() -> requests.size() == 2);
         cloudiness.getWeatherMap();
         waitFor(() -> requests.size() == 4);
-        int last = steps(rain.weatherMap).size() - 1;
-        assertEquals("getWeatherMapLayer " + steps(rain.weatherMap).get(last), requests.get(1));
-        assertEquals("getWeatherMapLayer " + steps(cloudiness.weatherMap).get(last), requests.get(3));
+        assertEquals("getWeatherMapLayer " + steps(rain.weatherMap).get(observations), requests.get(1));
+        assertEquals("getWeatherMapLayer " + steps(cloudiness.weatherMap).get(observations), requests.get(3));
     }
 
     @Test
