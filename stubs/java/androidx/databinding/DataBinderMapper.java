@@ -8,8 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Turns an inflated layout root into its binding. DataBindingUtil asks the app's mapper and the
- * mappers it names in collectDependencies().
+ * Turns an inflated layout root into its binding. DataBindingUtil asks the app's mapper.
  */
 public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
@@ -22,7 +21,7 @@ public abstract class DataBinderMapper {
 
     public abstract String convertBrIdToString(int id);
 
-    /** The mappers of libraries this one builds on; none unless overridden. */
+    /** The mappers of libraries this one builds on; the app's mapper names one, nothing asks. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }

@@ -1,6 +1,5 @@
 // Stand-in for the androidx data binding runtime: DataBindingUtil, plain, only the members this
-// app calls. It finds the app's generated mapper (and the mappers that one depends on) and builds
-// bindings through it.
+// app calls. It builds bindings through the app's generated mapper.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -8,15 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class DataBindingUtil {
     /** The mapper the app's build generates for its own layouts. */
-    private static final String APP_MAPPER = "com.zenbeno.wtforecast.DataBinderMapperImpl";
-
-    /** The app's mapper followed by its dependencies, each once; built on first use. */
-    private static List<DataBinderMapper> sMappers;
+    private static final DataBinderMapper MAPPER = new com.zenbeno.wtforecast.DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
@@ -53,42 +46,10 @@ public class DataBindingUtil {
         return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
     }
 
-    /** The binding of root, a layoutId root, from the first mapper that knows the layout. */
+    /** The binding of root, a layoutId root; null for a layout the app's mapper does not know. */
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
             int layoutId) {
-        for (DataBinderMapper mapper : mappers()) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, root, layoutId);
-            if (binding != null) {
-                return (T) binding;
-            }
-        }
-        return null;
-    }
-
-    private static synchronized List<DataBinderMapper> mappers() {
-        if (sMappers == null) {
-            List<DataBinderMapper> mappers = new ArrayList<>();
-            try {
-                addMapper(mappers, (DataBinderMapper) Class.forName(APP_MAPPER)
-                        .getDeclaredConstructor().newInstance());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("No data binding mapper " + APP_MAPPER, e);
-            }
-            sMappers = mappers;
-        }
-        return sMappers;
-    }
-
-    private static void addMapper(List<DataBinderMapper> mappers, DataBinderMapper mapper) {
-        for (DataBinderMapper known : mappers) {
-            if (known.getClass() == mapper.getClass()) {
-                return;
-            }
-        }
-        mappers.add(mapper);
-        for (DataBinderMapper dependency : mapper.collectDependencies()) {
-            addMapper(mappers, dependency);
-        }
+        return (T) MAPPER.getDataBinder(bindingComponent, root, layoutId);
     }
 }

@@ -13,25 +13,23 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding {
-    private static final String LAYOUT_TAG_PREFIX = "layout/";
-    private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final String LAYOUT_TAG = "layout/";
+    private static final String BINDING_TAG = "binding_";
 
-    private final View mRoot;
+    private final View root;
 
     /** The binding whose layout includes this one; it runs this binding's rebinds. */
-    private ViewDataBinding mContainingBinding;
+    private ViewDataBinding container;
 
-    private LifecycleOwner mLifecycleOwner;
+    private boolean rebindPosted;
 
-    private boolean mPendingRebind;
+    private boolean executing;
 
-    private boolean mIsExecutingPendingBindings;
-
-    private final Runnable mRebindRunnable = new Runnable() {
+    private final Runnable rebindRunnable = new Runnable() {
         @Override
         public void run() {
             synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
+                rebindPosted = false;
             }
             executePendingBindings();
         }
@@ -42,7 +40,7 @@ public abstract class ViewDataBinding {
      * included bindings report through setContainedBinding).
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
+        this.root = root;
     }
 
     public abstract void invalidateAll();
@@ -56,11 +54,10 @@ public abstract class ViewDataBinding {
     protected abstract void executeBindings();
 
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Marks root as this binding's view: its tag becomes this binding. */
@@ -73,53 +70,53 @@ public abstract class ViewDataBinding {
      * hands the request to the binding that contains it.
      */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+        if (container != null) {
+            container.requestRebind();
             return;
         }
         synchronized (this) {
-            if (mPendingRebind) {
+            if (rebindPosted) {
                 return;
             }
-            mPendingRebind = true;
+            rebindPosted = true;
         }
-        mRoot.post(mRebindRunnable);
+        root.post(rebindRunnable);
     }
 
     /** Evaluates the bindings now if any are pending (from the outermost binding down). */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
+        if (container != null) {
+            container.executePendingBindings();
         } else {
-            executeBindingsInternal();
+            runPendingBindings();
         }
     }
 
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
+    private void runPendingBindings() {
+        if (executing) {
             requestRebind();
             return;
         }
         if (!hasPendingBindings()) {
             return;
         }
-        mIsExecutingPendingBindings = true;
+        executing = true;
         try {
             executeBindings();
         } finally {
-            mIsExecutingPendingBindings = false;
+            executing = false;
         }
     }
 
     /** Runs an included binding's pending bindings as part of this one's. */
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
+        other.runPendingBindings();
     }
 
     /** Makes this binding the container of an included binding. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.mContainingBinding = this;
+            included.container = this;
         }
     }
 
@@ -152,10 +149,10 @@ public abstract class ViewDataBinding {
         Object tag = view.getTag();
         if (tag instanceof String) {
             String tagName = (String) tag;
-            if (isRoot && tagName.startsWith(LAYOUT_TAG_PREFIX)) {
+            if (isRoot && tagName.startsWith(LAYOUT_TAG)) {
                 tagIndex = 0;
-            } else if (tagName.startsWith(BINDING_TAG_PREFIX)) {
-                tagIndex = Integer.parseInt(tagName.substring(BINDING_TAG_PREFIX.length()));
+            } else if (tagName.startsWith(BINDING_TAG)) {
+                tagIndex = Integer.parseInt(tagName.substring(BINDING_TAG.length()));
             }
         }
         if (tagIndex >= 0) {
@@ -193,12 +190,12 @@ public abstract class ViewDataBinding {
             return false;
         }
         Object tag = child.getTag();
-        if (!(tag instanceof String) || !((String) tag).startsWith(LAYOUT_TAG_PREFIX)) {
+        if (!(tag instanceof String) || !((String) tag).startsWith(LAYOUT_TAG)) {
             return false;
         }
         // "layout/layout_home_0" names the layout "layout_home".
         String tagName = (String) tag;
-        String layoutName = tagName.substring(LAYOUT_TAG_PREFIX.length(),
+        String layoutName = tagName.substring(LAYOUT_TAG.length(),
                 tagName.lastIndexOf('_'));
         String[] layouts = includes.layouts[hostIndex];
         for (int i = 0; i < layouts.length; i++) {

@@ -18,7 +18,7 @@ public class OneSignal {
     private static Builder sInitBuilder;
 
     public static Builder startInit(Context context) {
-        return new Builder(context);
+        return new Builder();
     }
 
     /**
@@ -33,16 +33,12 @@ public class OneSignal {
     }
 
     public static class Builder {
-        private final Context context;
-        private OSInFocusDisplayOption inFocusDisplayOption;
         private NotificationReceivedHandler notificationReceivedHandler;
 
-        private Builder(Context context) {
-            this.context = context;
+        private Builder() {
         }
 
         public Builder inFocusDisplaying(OSInFocusDisplayOption displayOption) {
-            inFocusDisplayOption = displayOption;
             return this;
         }
 

@@ -7,18 +7,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class BannerView extends FrameLayout {
-    private String placementId;
-
-    public BannerView(Context context) {
-        super(context);
-    }
-
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setPlacementId(String placementId) {
-        this.placementId = placementId;
     }
 
     /**

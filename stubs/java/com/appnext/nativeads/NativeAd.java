@@ -13,7 +13,6 @@ import com.appnext.core.AppnextError;
 public class NativeAd {
     private final String placementId;
     private NativeAdListener adListener;
-    private NativeAdView nativeAdView;
 
     public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -41,6 +40,5 @@ public class NativeAd {
     }
 
     public void setNativeAdView(NativeAdView nativeAdView) {
-        this.nativeAdView = nativeAdView;
     }
 }

@@ -5,20 +5,14 @@ package com.facebook.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class AdView extends FrameLayout implements Ad {
-    private final String placementId;
-    private final AdSize adSize;
-
+public class AdView extends FrameLayout {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
     }
 
     /**
      * No ad network: the banner stays blank.
      */
-    @Override
     public void loadAd() {
     }
 }

@@ -16,7 +16,6 @@ public class InterstitialAd implements Ad {
         this.adListener = adListener;
     }
 
-    @Override
     public void loadAd() {
         AdLoadStandIn.answer(this, placementId, adListener);
     }

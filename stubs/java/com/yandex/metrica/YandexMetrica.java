@@ -6,10 +6,7 @@ import android.app.Application;
 import android.content.Context;
 
 public final class YandexMetrica {
-    private static YandexMetricaConfig sConfig;
-
     public static void activate(Context context, YandexMetricaConfig config) {
-        sConfig = config;
     }
 
     public static void enableActivityAutoTracking(Application application) {

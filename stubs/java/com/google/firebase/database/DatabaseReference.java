@@ -46,15 +46,8 @@ public class DatabaseReference {
         try {
             Object value = toJava(new JSONTokener(new String(Files.readAllBytes(new File(fileName).toPath()), StandardCharsets.UTF_8)).nextValue());
             for (String key : path.split("/")) {
-                if (key.isEmpty()) {
-                    continue;
-                }
-                if (value instanceof Map) {
-                    value = ((Map<?, ?>) value).get(key);
-                } else if (value instanceof List && key.matches("\\d+") && Integer.parseInt(key) < ((List<?>) value).size()) {
-                    value = ((List<?>) value).get(Integer.parseInt(key));
-                } else {
-                    value = null;
+                if (!key.isEmpty()) {
+                    value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
                 }
             }
             final DataSnapshot snapshot = new DataSnapshot(value);
@@ -66,21 +59,17 @@ public class DatabaseReference {
         return listener;
     }
 
-    // The client hands out values as Java objects: HashMap for objects, ArrayList for arrays,
-    // Long or Double for numbers, String and Boolean as they are; JSON null is no value.
+    // The client hands out values as Java objects: maps for objects, lists for arrays, the rest as
+    // they are.
     private static Object toJava(Object json) throws JSONException {
         if (json instanceof JSONObject) {
             JSONObject object = (JSONObject) json;
             Map<String, Object> map = new HashMap<>();
-            Iterator<String> keys = object.keys();
-            while (keys.hasNext()) {
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                Object value = toJava(object.get(key));
-                if (value != null) {
-                    map.put(key, value);
-                }
+                map.put(key, toJava(object.get(key)));
             }
-            return map.isEmpty() ? null : map;
+            return map;
         }
         if (json instanceof JSONArray) {
             JSONArray array = (JSONArray) json;
@@ -88,13 +77,7 @@ public class DatabaseReference {
             for (int i = 0; i < array.length(); i++) {
                 list.add(toJava(array.get(i)));
             }
-            return list.isEmpty() ? null : list;
-        }
-        if (json instanceof Integer) {
-            return ((Integer) json).longValue();
-        }
-        if (json == JSONObject.NULL) {
-            return null;
+            return list;
         }
         return json;
     }

@@ -4,43 +4,31 @@ package com.github.mikephil.charting.components;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
-    protected boolean mDrawGridLines = true;
-    protected boolean mDrawLimitLineBehindData;
-    protected float mGridDashLineLength, mGridDashSpaceLength, mGridDashPhase;
-    protected ValueFormatter mAxisValueFormatter;
-    protected float mAxisMaximum, mAxisMinimum, mSpaceMax;
+    private float minimum;
 
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
     }
 
     public void setValueFormatter(ValueFormatter f) {
-        mAxisValueFormatter = f;
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
-        mGridDashLineLength = lineLength;
-        mGridDashSpaceLength = spaceLength;
-        mGridDashPhase = phase;
     }
 
     public void setAxisMaximum(float max) {
-        mAxisMaximum = max;
     }
 
     public void setAxisMinimum(float min) {
-        mAxisMinimum = min;
+        minimum = min;
     }
 
     public float getAxisMinimum() {
-        return mAxisMinimum;
+        return minimum;
     }
 
     public void setDrawLimitLinesBehindData(boolean value) {
-        mDrawLimitLineBehindData = value;
     }
 
-    public void setSpaceMax(float mSpaceMax) {
-        this.mSpaceMax = mSpaceMax;
+    public void setSpaceMax(float space) {
     }
 }

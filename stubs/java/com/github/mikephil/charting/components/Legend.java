@@ -2,10 +2,6 @@
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
-    private LegendForm mShape;
-    private LegendVerticalAlignment mVerticalAlignment;
-    private LegendHorizontalAlignment mHorizontalAlignment;
-    private LegendOrientation mOrientation;
 
     public enum LegendForm {
         LINE
@@ -23,19 +19,15 @@ public class Legend extends ComponentBase {
         HORIZONTAL
     }
 
-    public void setForm(LegendForm shape) {
-        mShape = shape;
+    public void setForm(LegendForm form) {
     }
 
     public void setVerticalAlignment(LegendVerticalAlignment value) {
-        mVerticalAlignment = value;
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment value) {
-        mHorizontalAlignment = value;
     }
 
     public void setOrientation(LegendOrientation value) {
-        mOrientation = value;
     }
 }

@@ -2,13 +2,11 @@
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
-    private XAxisPosition mPosition;
 
     public enum XAxisPosition {
         BOTTOM
     }
 
-    public void setPosition(XAxisPosition pos) {
-        mPosition = pos;
+    public void setPosition(XAxisPosition position) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart: plain, only the members this app calls. The chart's data: its
-// data sets and the bounds over all of them.
+// data sets and the largest x and y over all of them.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -7,48 +7,36 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.List;
 
 public class LineData {
-    private final List<ILineDataSet> mDataSets;
-    private float mXMin, mXMax, mYMin, mYMax;
+    private final List<ILineDataSet> dataSets;
+    private float xMax, yMax;
 
     public LineData(List<ILineDataSet> dataSets) {
-        mDataSets = dataSets;
+        this.dataSets = dataSets;
         notifyDataChanged();
     }
 
     public void notifyDataChanged() {
-        mXMin = Float.MAX_VALUE;
-        mXMax = -Float.MAX_VALUE;
-        mYMin = Float.MAX_VALUE;
-        mYMax = -Float.MAX_VALUE;
-        for (ILineDataSet set : mDataSets) {
-            mXMin = Math.min(mXMin, set.getXMin());
-            mXMax = Math.max(mXMax, set.getXMax());
-            mYMin = Math.min(mYMin, set.getYMin());
-            mYMax = Math.max(mYMax, set.getYMax());
+        xMax = -Float.MAX_VALUE;
+        yMax = -Float.MAX_VALUE;
+        for (ILineDataSet set : dataSets) {
+            xMax = Math.max(xMax, set.getXMax());
+            yMax = Math.max(yMax, set.getYMax());
         }
     }
 
     public int getDataSetCount() {
-        return mDataSets.size();
+        return dataSets.size();
     }
 
     public ILineDataSet getDataSetByIndex(int index) {
-        return index >= 0 && index < mDataSets.size() ? mDataSets.get(index) : null;
-    }
-
-    public float getXMin() {
-        return mXMin;
+        return dataSets.get(index);
     }
 
     public float getXMax() {
-        return mXMax;
-    }
-
-    public float getYMin() {
-        return mYMin;
+        return xMax;
     }
 
     public float getYMax() {
-        return mYMax;
+        return yMax;
     }
 }

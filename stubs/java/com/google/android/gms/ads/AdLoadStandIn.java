@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads (AdMob, play-services-ads): how the stand-in ads answer a load.
-// There is no ad network: a request without an ad unit id fails as an invalid request, any other
-// gets a blank ad (no creative) on the main thread, as the SDK answers on the main thread.
+// There is no ad network: a request without an ad unit id fails (error code 1), any other gets a
+// blank ad (no creative) on the main thread, as the SDK answers on the main thread.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
@@ -15,7 +15,7 @@ final class AdLoadStandIn {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
                 if (listener != null) {
-                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
+                    listener.onAdFailedToLoad(1);
                 }
                 return;
             }

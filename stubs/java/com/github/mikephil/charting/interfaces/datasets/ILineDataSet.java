@@ -2,11 +2,7 @@
 package com.github.mikephil.charting.interfaces.datasets;
 
 public interface ILineDataSet {
-    float getXMin();
-
     float getXMax();
-
-    float getYMin();
 
     float getYMax();
 }

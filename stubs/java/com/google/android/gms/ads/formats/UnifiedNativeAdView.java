@@ -7,18 +7,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public final class UnifiedNativeAdView extends FrameLayout {
-    private View headlineView;
-    private UnifiedNativeAd nativeAd;
-
     public UnifiedNativeAdView(Context context) {
         super(context);
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
-        nativeAd = ad;
     }
 }
