@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
@@ -136,8 +135,6 @@ public class LoadAds {
         AdLoader adLoader = new AdLoader.Builder(context, WeatherApp.getNativeAdId(context))
                 .forUnifiedNativeAd(unifiedNativeAd -> {
                     UnifiedNativeAdView adView = new UnifiedNativeAdView(adLayout.getContext());
-                    TextView headline = getTitleView(adView, unifiedNativeAd.getHeadline());
-                    adView.setHeadlineView(headline);
                     adView.setNativeAd(unifiedNativeAd);
                     showNativeAd(adLayout, adcard, adView);
                 })
@@ -164,7 +161,6 @@ public class LoadAds {
             @Override
             public void onAdLoaded(com.facebook.ads.Ad ad) {
                 com.facebook.ads.NativeAdLayout adView = new com.facebook.ads.NativeAdLayout(adLayout.getContext());
-                getTitleView(adView, nativeAd.getAdvertiserName());
                 showNativeAd(adLayout, adcard, adView);
             }
         });
@@ -177,7 +173,6 @@ public class LoadAds {
             @Override
             public void onAdLoaded(NativeAd ad) {
                 NativeAdView adView = new NativeAdView(adLayout.getContext());
-                getTitleView(adView, ad.getAdTitle());
                 ad.setNativeAdView(adView);
                 showNativeAd(adLayout, adcard, adView);
             }
@@ -189,16 +184,6 @@ public class LoadAds {
             }
         });
         nativeAd.loadAd(new NativeAdRequest());
-    }
-
-    /**
-     * Adds a text view with the ad's title to the ad's frame and returns it.
-     */
-    private TextView getTitleView(FrameLayout adView, String title) {
-        TextView textView = new TextView(adView.getContext());
-        textView.setText(title);
-        adView.addView(textView);
-        return textView;
     }
 
     private void showNativeAd(FrameLayout adLayout, CardView adcard, View adView) {

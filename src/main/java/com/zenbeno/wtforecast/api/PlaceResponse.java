@@ -1,9 +1,7 @@
 package com.zenbeno.wtforecast.api;
 
 /**
- * Body of the place autocomplete response: the predictions and the status text.
+ * Body of the place autocomplete response (PlaceApi); nothing reads its fields.
  */
 public class PlaceResponse<T> {
-    T predictions;
-    String status;
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Runtime permission helper. init must run first (WeatherApp does it). One request is pending at a
- * time: its callback is answered from onRequestPermissionsResult and then forgotten.
+ * time: onRequestPermissionsResult answers the callback of the last askForPermission.
  */
 public class PermissionManager {
     private static final int REQUEST_CODE_PERMISSION = 101;
@@ -39,11 +39,6 @@ public class PermissionManager {
      * counts as refused.
      */
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode != REQUEST_CODE_PERMISSION || mPermissionCallback == null) {
-            return;
-        }
-        PermissionCallback permissionCallback = mPermissionCallback;
-        mPermissionCallback = null;
         boolean isGranted = grantResults.length > 0;
         for (int grantResult : grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
@@ -51,9 +46,9 @@ public class PermissionManager {
             }
         }
         if (isGranted) {
-            permissionCallback.permissionGranted();
+            mPermissionCallback.permissionGranted();
         } else {
-            permissionCallback.permissionRefused();
+            mPermissionCallback.permissionRefused();
         }
     }
 }

@@ -28,11 +28,6 @@ public class SunriseSunsetView extends View {
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint sunPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arcRect = new RectF();
-    private ValueAnimator animator;
-
-    public SunriseSunsetView(Context context) {
-        this(context, null);
-    }
 
     public SunriseSunsetView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,10 +52,7 @@ public class SunriseSunsetView extends View {
      * the left end and after sunset at the right end.
      */
     public void startAnimate() {
-        if (animator != null) {
-            animator.cancel();
-        }
-        animator = ValueAnimator.ofFloat(0f, currentRatio());
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, currentRatio());
         animator.setDuration(ANIMATION_DURATION);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -76,9 +68,6 @@ public class SunriseSunsetView extends View {
         Calendar now = Calendar.getInstance();
         int nowMinutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
         int dayLength = sunsetTime.toMinutes() - sunriseTime.toMinutes();
-        if (dayLength <= 0) {
-            return 0f;
-        }
         float value = (float) (nowMinutes - sunriseTime.toMinutes()) / dayLength;
         return Math.max(0f, Math.min(1f, value));
     }
@@ -91,9 +80,6 @@ public class SunriseSunsetView extends View {
         float right = getWidth() - getPaddingRight() - sunRadius;
         float top = getPaddingTop() + sunRadius;
         float bottom = getHeight() - getPaddingBottom() - sunRadius;
-        if (right <= left || bottom <= top) {
-            return;
-        }
         // The upper half of an ellipse whose centre sits on the bottom line.
         arcRect.set(left, top, right, 2 * bottom - top);
         canvas.drawArc(arcRect, 180, 180, false, arcPaint);

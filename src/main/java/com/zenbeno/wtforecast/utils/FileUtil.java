@@ -7,13 +7,9 @@ import java.io.File;
 public class FileUtil {
 
     /**
-     * The folder OkHttp keeps its response cache in, under the app's cache dir. Created if missing.
+     * The folder OkHttp keeps its response cache in, under the app's cache dir.
      */
     public static File getHttpCacheDir(Context context) {
-        File cacheDir = new File(context.getCacheDir(), "http");
-        if (!cacheDir.exists()) {
-            cacheDir.mkdirs();
-        }
-        return cacheDir;
+        return new File(context.getCacheDir(), "http");
     }
 }

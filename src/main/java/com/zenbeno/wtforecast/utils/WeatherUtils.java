@@ -124,11 +124,8 @@ public class WeatherUtils {
     }
 
     private static Date parse(String dateTime) {
-        if (dateTime == null || dateTime.length() < 19) {
-            return null;
-        }
         try {
-            return new SimpleDateFormat(ISO_FORMAT, Locale.ENGLISH).parse(dateTime.substring(0, 19));
+            return new SimpleDateFormat(ISO_FORMAT, Locale.ENGLISH).parse(dateTime);
         } catch (ParseException e) {
             return null;
         }
