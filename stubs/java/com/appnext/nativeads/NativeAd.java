@@ -1,6 +1,6 @@
 // Stand-in for the AppNext ads SDK: plain, only the members this app calls. A native ad: there is
-// no ad network, so a load without a placement id fails and any other gets a blank ad (no assets,
-// its title is null) on the main thread.
+// no ad network, so a load without a placement id fails and any other gets a blank ad on the main
+// thread.
 package com.appnext.nativeads;
 
 import android.content.Context;
@@ -33,10 +33,6 @@ public class NativeAd {
                 adListener.onAdLoaded(this);
             }
         });
-    }
-
-    public String getAdTitle() {
-        return null;
     }
 
     public void setNativeAdView(NativeAdView nativeAdView) {

@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network SDK: plain, only the members this app calls. A
-// native ad that loads blank: it has no assets, so its advertiser name is null.
+// native ad that loads blank.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -18,9 +18,5 @@ public class NativeAd implements Ad {
 
     public void loadAd() {
         AdLoadStandIn.answer(this, placementId, adListener);
-    }
-
-    public String getAdvertiserName() {
-        return null;
     }
 }

@@ -3,15 +3,11 @@
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.FrameLayout;
 
 public final class UnifiedNativeAdView extends FrameLayout {
     public UnifiedNativeAdView(Context context) {
         super(context);
-    }
-
-    public void setHeadlineView(View view) {
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
