@@ -102,6 +102,13 @@ public class WeatherNotificationService extends Service {
         return START_NOT_STICKY;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the completion-event subscription made in onCreate.
+        RxBus.getInstance().unSubscribe(this);
+    }
+
     private void updateNotification() {
         // The id comes from this instance's hashCode, so startForeground and every later notify
         // call in this instance share it.

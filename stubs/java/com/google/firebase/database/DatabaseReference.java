@@ -59,6 +59,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Values are delivered once when a listener is added, so no listener is kept to remove. */
+    public void removeEventListener(ValueEventListener listener) {
+    }
+
     // The client hands out values as Java objects: maps for objects, lists for arrays, the rest as
     // they are.
     private static Object toJava(Object json) throws JSONException {

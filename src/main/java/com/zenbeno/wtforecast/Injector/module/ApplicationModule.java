@@ -40,6 +40,11 @@ public class ApplicationModule {
      */
     private final WeatherApp weatherApp;
 
+    /**
+     * The one cache that the three clients share, since two caches may not use the same directory.
+     */
+    private Cache httpCache;
+
     public ApplicationModule(WeatherApp weatherApp) {
         this.weatherApp = weatherApp;
     }
@@ -57,6 +62,13 @@ public class ApplicationModule {
     @Provides
     public Application provideApplication() {
         return weatherApp;
+    }
+
+    private Cache getHttpCache() {
+        if (httpCache == null) {
+            httpCache = new Cache(FileUtil.getHttpCacheDir(weatherApp.getApplicationContext()), 1024 * 1024 * 20);
+        }
+        return httpCache;
     }
 
     @PerApplication
@@ -92,10 +104,10 @@ public class ApplicationModule {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        // The cache holds 1024 * 1024 * 20 = 20,971,520 bytes (20 MiB). Connects time out after 15
-        // s and reads after 20 s.
+        // The shared cache holds 1024 * 1024 * 20 = 20,971,520 bytes (20 MiB). Connects time out
+        // after 15 s and reads after 20 s.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cache(new Cache(FileUtil.getHttpCacheDir(weatherApp.getApplicationContext()), 1024 * 1024 * 20))
+                .cache(getHttpCache())
                 .connectTimeout(15000, TimeUnit.MILLISECONDS)
                 .readTimeout(20000, TimeUnit.MILLISECONDS)
                 .build();
@@ -124,9 +136,9 @@ public class ApplicationModule {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        // Uses the same cache size and timeouts as the place client.
+        // Uses the same cache and timeouts as the place client.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cache(new Cache(FileUtil.getHttpCacheDir(weatherApp.getApplicationContext()), 1024 * 1024 * 20))
+                .cache(getHttpCache())
                 .connectTimeout(15000, TimeUnit.MILLISECONDS)
                 .readTimeout(20000, TimeUnit.MILLISECONDS)
                 .build();
@@ -153,9 +165,9 @@ public class ApplicationModule {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        // Uses the same cache size and timeouts as the place client.
+        // Uses the same cache and timeouts as the place client.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cache(new Cache(FileUtil.getHttpCacheDir(weatherApp.getApplicationContext()), 1024 * 1024 * 20))
+                .cache(getHttpCache())
                 .connectTimeout(15000, TimeUnit.MILLISECONDS)
                 .readTimeout(20000, TimeUnit.MILLISECONDS)
                 .build();

@@ -217,8 +217,8 @@ boolean istemp=true;
 
             // Math.round rounds to the nearest whole number: 21.5 becomes 22, 21.4 becomes 21.
             int[] iArray = new int[weatherHourlyList.size()];
-            for (int i = 1; i < weatherHourlyList.size(); i++) {
-                iArray[i - 1] = (int) Math.round((weatherHourlyList.get(i).getTemperature().getValue()));
+            for (int i = 0; i < weatherHourlyList.size(); i++) {
+                iArray[i] = (int) Math.round((weatherHourlyList.get(i).getTemperature().getValue()));
             }
 
             // Both helpers need a non-empty array, which the size check above ensures.
@@ -262,7 +262,7 @@ boolean istemp=true;
             binding.hourlyChart.getAxisRight().setEnabled(false);
             axisLeft.enableGridDashedLine(10, 10, 0);
             axisLeft.setAxisMaximum(max + 10);
-            axisLeft.setAxisMinimum(min + 10);
+            axisLeft.setAxisMinimum(min - 10);
             axisLeft.setEnabled(false);
             axisLeft.setDrawLimitLinesBehindData(true);
             xAxis.setDrawLimitLinesBehindData(true);

@@ -133,8 +133,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     /**
      * isUpdateUnitEvent and isNotificationEvent make the chain skip the map fetch or the map
      * fragment reload. isFirstTime and isSearching make getCurrentWeather write the result into
-     * the search history, and both are cleared there. isSearch makes the next back press go
-     * straight to the default handling.
+     * the search history, and both are cleared there. isSearch makes a back press go
+     * straight to the default handling until the search screen returns a result.
      */
     boolean isRainMap = true, isScroll = false, isCelsius = true, iskmPh = true, ismBar = true, isMM = true, isUpdateUnitEvent = false, isNotificationEvent = false, isSearch = false, isSearching = false, isFirstTime = false;
     public static final int REQUEST_CODE_AUTOCOMPLETE = 100;
@@ -143,6 +143,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private String latitude_pos, longitude_pos;
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
+    ValueEventListener tokenListener;
     ArrayList<String> tokenList;
     String token;
     LoadAds loadAds;
@@ -275,9 +276,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         binding.detailsLayout.hourlyListView.setAdapter(todayHourlyAdapter);
         binding.menu.setOnClickListener(view -> CloseDrawer());
         binding.navView.setNavigationItemSelectedListener(this);
-        // isSearch is set before the autocomplete screen opens, so the next back press is handled
-        // by the default path in onBackPressed. The drawer toggle is posted 100 ms later, while
-        // the activity starts immediately.
+        // isSearch is set before the autocomplete screen opens, so a back press before it returns
+        // is handled by the default path in onBackPressed. The drawer toggle is posted 100 ms
+        // later, while the activity starts immediately.
         binding.navHeader.actionSearch.setOnClickListener(view -> {
             isSearch = true;
             new Handler().postDelayed(new Runnable() {
@@ -349,9 +350,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        // The listener stays attached for the activity's lifetime. Every change to the node
-        // rebuilds tokenList and picks a new token.
-        databaseReference.child("token").addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until onDestroy. Every change to the node rebuilds tokenList
+        // and picks a new token.
+        tokenListener = databaseReference.child("token").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -359,7 +360,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // The snapshot value is turned back into text and re-parsed. Only an array
                     // result is used. An element without a "Value" string is skipped.
                     JSONArray jsonArray = objectToJSONArray(snapshot.getValue());
-                    for (int i = 0; i < jsonArray.length(); i++) {
+                    for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                         try {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             String url = jsonObject.getString("Value");
@@ -445,12 +446,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Glide.with(getApplicationContext())
                 .load(Integer.valueOf(WeatherIcons.getBackground(weather.getWeatherIcon())))
                 .into(binding.header);
-        refreshSSV(sunriseHour, sunriseMinute, sunsetHour, sunsetMinute);
         isScroll = true;
         todayHourlyAdapter.setTodayHourlyList(weatherHourlyList);
         // The (int) cast truncates toward zero: 21.9 shows as 21 and -0.6 as 0. The daily chart
         // rounds instead. Daily max and min use the units the daily request asked for. That
-        // request is metric only when all four unit preferences are metric.
+        // request is metric exactly when °C is chosen.
         if (isCelsius) {
             binding.temp.setText(String.valueOf((int) weather.getTemperature().getMetric().getValue()));
             binding.unit.setText("°" + weather.getTemperature().getMetric().getUnit());
@@ -514,6 +514,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             sunsetHour = Integer.parseInt(sunsetArray[0].replace(":", ""));
             sunsetMinute = Integer.parseInt(sunsetArray[1].replace(":", ""));
         }
+        refreshSSV(sunriseHour, sunriseMinute, sunsetHour, sunsetMinute);
         // The tab listeners are set again on every pass. Each call replaces the previous listener,
         // so no duplicates build up.
         binding.detailsLayout.rainMapLayout.setOnClickListener(view -> {
@@ -527,7 +528,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             loadFragment(CloudinessFragment.newInstance(getWeatherMap("cloudiness"), locationID));
         });
         binding.detailsLayout.hourlyDetail.setOnClickListener(view -> startActivity(HourlyActivity.getInstance(this, weatherHourlyList)));
-        binding.detailsLayout.dailyDetail.setOnClickListener(view -> startActivity(DailyActivity.getInstance(this, weatherDaily.getDailyForecasts())));
+        binding.detailsLayout.dailyDetail.setOnClickListener(view -> {
+            if (weatherDaily != null) {
+                startActivity(DailyActivity.getInstance(this, weatherDaily.getDailyForecasts()));
+            }
+        });
         binding.refreshLayout.setRefreshing(false);
     }
 
@@ -916,11 +921,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Uses the same all-or-nothing metric rule as the hourly request.
+     * Metric exactly when °C is chosen, so today's max and min read in the unit of the current
+     * temperature beside them.
      */
     public void getDailyWeather() {
         boolean isMetric;
-        if (isCelsius && iskmPh && ismBar && isMM) {
+        if (isCelsius) {
             isMetric = true;
         } else {
             isMetric = false;
@@ -1165,6 +1171,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        isSearch = false;
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_AUTOCOMPLETE) {
                 CarmenFeature feature = PlaceAutocomplete.getPlace(data);
@@ -1304,8 +1311,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases every RxBus subscription registered for this activity.
+        // Releases every RxBus subscription registered for this activity, and the token listener.
         RxBus.getInstance().unSubscribe(this);
+        databaseReference.child("token").removeEventListener(tokenListener);
     }
 
     /**

@@ -317,4 +317,13 @@ public class MapSearchActivity extends AppCompatActivity implements OnMapReadyCa
     public void onBackPressed() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the location updates that getLocation requested.
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(this);
+        }
+    }
 }

@@ -89,8 +89,6 @@ public class CloudinessFragment extends Fragment{
             weatherMap = Parcels.unwrap(getArguments().getParcelable("extra_weather_map"));
             locationId = getArguments().getString("extra_location_id");
         }
-        // Each UpdateWeatherEvent reruns initView. The subscription is released in onDestroyView.
-        subscribeUpdateLocationEvent();
     }
 
     @Nullable
@@ -104,6 +102,9 @@ public class CloudinessFragment extends Fragment{
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Each UpdateWeatherEvent reruns initView. The subscription is made with each view and
+        // released in onDestroyView.
+        subscribeUpdateLocationEvent();
         if (weatherMap != null) {
             initView();
         }
@@ -116,8 +117,9 @@ public class CloudinessFragment extends Fragment{
      * forecast 2.
      */
     public void initView() {
-        this.observationList = weatherMap.getSteps().getObservation();
-        this.forecastList = weatherMap.getSteps().getForecast();
+        // A list missing from the map's steps counts as empty.
+        this.observationList = weatherMap.getSteps().getObservation() != null ? weatherMap.getSteps().getObservation() : new ArrayList<>();
+        this.forecastList = weatherMap.getSteps().getForecast() != null ? weatherMap.getSteps().getForecast() : new ArrayList<>();
         // The start label prefers the first observation, and the end label prefers the last
         // forecast. Each falls back to the other list when its own is empty.
         if (this.observationList != null && this.observationList.size() != 0) {
@@ -148,7 +150,7 @@ public class CloudinessFragment extends Fragment{
         } else {
             for (MapSteps.Forecast forecast : forecastList) {
                 if (forecast.getTime().contains(WeatherUtils.getCurrentDate())) {
-                    int progress = forecastList.indexOf(forecast);
+                    int progress = observationList.size() + forecastList.indexOf(forecast);
                     binding.timeBar.setProgress(progress);
                     binding.currentTime.setText(WeatherUtils.getDayAndTimeFromDate1(forecast.getTime()));
                     break;

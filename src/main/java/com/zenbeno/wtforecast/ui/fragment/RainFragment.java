@@ -96,8 +96,6 @@ public class RainFragment extends Fragment {
             weatherMap = Parcels.unwrap(getArguments().getParcelable("extra_weather_map"));
             locationId = getArguments().getString("extra_location_id");
         }
-        // Every UpdateWeatherEvent received afterwards reruns initView.
-        subscribeUpdateLocationEvent();
     }
 
     @Override
@@ -109,6 +107,8 @@ public class RainFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Every UpdateWeatherEvent received while the view exists reruns initView.
+        subscribeUpdateLocationEvent();
         // Without a map there is nothing to request, and the view stays blank.
         if (weatherMap != null) {
             initView();
@@ -121,8 +121,9 @@ public class RainFragment extends Fragment {
      * forecasts.
      */
     public void initView() {
-        observationList = weatherMap.getSteps().getObservation();
-        forecastList = weatherMap.getSteps().getForecast();
+        // A list missing from the map's steps counts as empty.
+        observationList = weatherMap.getSteps().getObservation() != null ? weatherMap.getSteps().getObservation() : new ArrayList<>();
+        forecastList = weatherMap.getSteps().getForecast() != null ? weatherMap.getSteps().getForecast() : new ArrayList<>();
         if (observationList == null || observationList.size() == 0) {
             if (forecastList != null && forecastList.size() != 0) {
                 binding.startTime.setText(WeatherUtils.getDayAndTimeFromDate(forecastList.get(0).getTime()));
@@ -148,7 +149,7 @@ public class RainFragment extends Fragment {
             for (MapSteps.Forecast model : forecastList) {
                 if (model.getTime().contains(WeatherUtils.getCurrentDate())) {
                     int index = forecastList.indexOf(model);
-                    binding.timeBar.setProgress(index);
+                    binding.timeBar.setProgress(observationList.size() + index);
                     binding.currentTime.setText(WeatherUtils.getDayAndTimeFromDate1(model.getTime()));
                     break;
                 }

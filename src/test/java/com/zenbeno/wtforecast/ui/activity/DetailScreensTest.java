@@ -42,6 +42,9 @@ public class DetailScreensTest extends AppTest {
         waitFor(() -> hourly.binding.hourlyChart.getData() != null);
 
         assertEquals(max(hours, h -> h.getTemperature().getValue()), chartMax(hourly), 0);
+        // The fill reaches down to 10 below the coldest hour, the first one included.
+        int coldest = hours.stream().mapToInt(h -> (int) Math.round(h.getTemperature().getValue())).min().getAsInt();
+        assertEquals(coldest - 10, hourly.binding.hourlyChart.getAxisLeft().getAxisMinimum(), 0);
         hourly.binding.rainLayout.performClick();
         assertEquals(max(hours, h -> h.getRain().getValue()), chartMax(hourly), 0);
         hourly.binding.windLayout.performClick();

@@ -23,6 +23,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -59,7 +60,8 @@ public class LocationScreensTest extends AppTest {
     public void mapSearchSavesTappedPointAndItsMarkerReloadsMainScreen() {
         MainActivity main = MainScreenTest.loaded();
         main.binding.navHeader.actionMapSearch.performClick();
-        MapSearchActivity search = Robolectric.buildActivity(MapSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityController<MapSearchActivity> screen = Robolectric.buildActivity(MapSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        MapSearchActivity search = screen.get();
         waitFor(() -> search.googleMap != null);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         View map = search.findViewById(R.id.fullMap);
@@ -76,6 +78,10 @@ public class LocationScreensTest extends AppTest {
         assertEquals(latitude, main.latitude, 1e-5);
         assertEquals(latitude, preferences.getCurrentLatitude(), 1e-5);
         assertEquals("Paris, Île-de-France", main.binding.name.getText().toString());
+
+        // Closed, the screen asks for no more location updates.
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

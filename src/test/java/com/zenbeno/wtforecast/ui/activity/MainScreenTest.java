@@ -3,6 +3,7 @@ package com.zenbeno.wtforecast.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,10 @@ import com.zenbeno.wtforecast.R;
 import com.zenbeno.wtforecast.api.model.LocationDetails;
 import com.zenbeno.wtforecast.api.model.NavigationItem;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +74,7 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void mainScreenShowsWeatherOfStoredPlaceOnceLocationIsGranted() {
+    public void mainScreenShowsWeatherOfStoredPlaceOnceLocationIsGranted() throws Exception {
         MainActivity activity = answeredLocationRequest(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED);
         waitFor(() -> activity.binding.name.getText().length() > 0 && !activity.binding.refreshLayout.isRefreshing());
         assertEquals("Paris, Île-de-France", activity.binding.name.getText().toString());
@@ -80,6 +84,28 @@ public class MainScreenTest extends AppTest {
         assertEquals(24, activity.binding.detailsLayout.hourlyListView.getAdapter().getItemCount());
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(com.zenbeno.wtforecast.R.id.mapContainer));
         assertEquals(1, activity.preferencesUtility.getSearchNavigationHistroy().getNavigationItemList().size());
+        // The sun arc runs from the place's sunrise in the daily forecast.
+        Object sunrise = field(activity.binding.detailsLayout.sunriseSunsetView, "sunriseTime");
+        String time = String.format("T%02d:%02d", (int) field(sunrise, "hour"), (int) field(sunrise, "minute"));
+        assertTrue(activity.weatherDaily.getDailyForecasts().get(0).getSun().getRise().contains(time));
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void tokenNodeHoldingNoListLeavesTokenUnset() throws Exception {
+        File data = File.createTempFile("database", ".json");
+        Files.write(data.toPath(), "{\"token\": \"plain text\"}".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.database.file", data.getPath());
+        try {
+            assertNull(loaded().token);
+        } finally {
+            System.setProperty("firebase.database.file", "stubs/resources/firebase/database.json");
+        }
     }
 
     static List<NavigationItem> history(MainActivity activity) {
@@ -130,6 +156,9 @@ public class MainScreenTest extends AppTest {
         shadowOf(activity).receiveResult(search, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         waitFor(() -> activity.binding.name.getText().toString().startsWith("Sydney") && !activity.binding.refreshLayout.isRefreshing());
         assertEquals("Sydney", history(activity).get(0).getLocalizedName());
+        // Back from the loaded place asks before leaving.
+        activity.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A place picked on the search screen, handed to the main screen as the screen returns it. */

@@ -76,6 +76,10 @@ public class OngoingNotificationTest extends AppTest {
         assertEquals(View.VISIBLE, posted(false).findViewById(R.id.progressBar).getVisibility());
         waitFor(() -> posted(false).findViewById(R.id.progressBar).getVisibility() == View.GONE);
         assertEquals(kept.size(), ((ViewGroup) posted(true).findViewById(R.id.hourlyContent)).getChildCount());
+
+        // Destroyed, the service stops listening for completion events.
+        service.destroy();
+        waitFor(() -> busObservers() == observers);
     }
 
     private static List<String> hoursOfToday(List<WeatherHourly> hours) {

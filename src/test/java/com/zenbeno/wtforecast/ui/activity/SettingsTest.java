@@ -35,14 +35,14 @@ public class SettingsTest extends AppTest {
             waitFor(() -> label.getText().toString().equals(imperialUnit) && !main.binding.refreshLayout.isRefreshing());
             assertFalse(saved[i].getAsBoolean());
             assertEquals("°C", main.binding.unit.getText().toString());
-            // One unit not metric: the forecasts, hourly ones too, were asked in imperial.
-            assertEquals("F", preferences.getDailyList().get(0).getTemperature().getMaximum().getUnit());
+            // One unit not metric: the hourly forecast was asked in imperial, the daily one in the
+            // current temperature's unit.
+            assertEquals("C", preferences.getDailyList().get(0).getTemperature().getMaximum().getUnit());
             assertEquals("F", main.weatherHourlyList.get(0).getTemperature().getUnit());
 
             metric[i].performClick();
             waitFor(() -> label.getText().toString().equals(metricUnit) && !main.binding.refreshLayout.isRefreshing());
             assertTrue(saved[i].getAsBoolean());
-            assertEquals("C", preferences.getDailyList().get(0).getTemperature().getMaximum().getUnit());
             assertEquals("C", main.weatherHourlyList.get(0).getTemperature().getUnit());
         }
     }

@@ -107,6 +107,25 @@ public class MapFragmentsTest extends AppTest {
     }
 
     @Test
+    public void mapsWithoutObservationsRunOnTheirForecastsAlone() {
+        MainActivity main = MainScreenTest.loaded();
+        WeatherMap rainMap = main.getWeatherMap("rain"), cloudinessMap = main.getWeatherMap("cloudiness");
+        String place = ((RainFragment) shown(main)).locationId;
+        rainMap.getSteps().setObservation(null);
+        cloudinessMap.getSteps().setObservation(null);
+        main.loadFragment(RainFragment.newInstance(rainMap, place));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RainFragment rain = (RainFragment) shown(main);
+        main.loadFragment(CloudinessFragment.newInstance(cloudinessMap, place));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        CloudinessFragment cloudiness = (CloudinessFragment) shown(main);
+        waitFor(() -> rain.timeUtc != null && cloudiness.timeUtc != null);
+        assertEquals(rainMap.getSteps().getForecast().size() - 1, rain.binding.timeBar.getMax());
+        assertEquals(rainMap.getSteps().getForecast().get(rain.binding.timeBar.getProgress()).getTime_utc(), rain.timeUtc);
+        assertEquals(cloudinessMap.getSteps().getForecast().get(cloudiness.binding.timeBar.getProgress()).getTime_utc(), cloudiness.timeUtc);
+    }
+
+    @Test
     public void mapFragmentShowsRainAndCloudinessTabsWithPagingOff() {
         MainActivity main = MainScreenTest.loaded();
         MapFragment map = new MapFragment();
