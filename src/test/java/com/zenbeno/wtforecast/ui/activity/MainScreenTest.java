@@ -116,9 +116,7 @@ public class MainScreenTest extends AppTest {
     public void pullToRefreshFetchesAgain() throws Exception {
         MainActivity activity = loaded();
         activity.binding.temp.setText("");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.binding.refreshLayout)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) field(activity.binding.refreshLayout, "mListener")).onRefresh();
         assertTrue(activity.binding.refreshLayout.isRefreshing());
         waitFor(() -> activity.binding.temp.getText().length() > 0 && !activity.binding.refreshLayout.isRefreshing());
     }
