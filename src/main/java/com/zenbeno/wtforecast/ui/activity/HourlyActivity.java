@@ -312,11 +312,11 @@ boolean istemp=true;
             values.add(new Entry(i, List.get(i)));
         }
         if (binding.hourlyChart.getData() != null &&
-                ((LineData) binding.hourlyChart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) binding.hourlyChart.getData()).getDataSetByIndex(0);
+                binding.hourlyChart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) binding.hourlyChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.notifyDataSetChanged();
-            ((LineData) binding.hourlyChart.getData()).notifyDataChanged();
+            binding.hourlyChart.getData().notifyDataChanged();
             binding.hourlyChart.notifyDataSetChanged();
         } else {
 

@@ -1045,13 +1045,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 binding.detailsLayout.dailyChart.removeAllViews();
                 for (int i = 1; i < 8; i++) {
                     View view = LayoutInflater.from(this).inflate(R.layout.list_item_graph_daily, binding.detailsLayout.dailyChart, false);
-                    LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.lout_bar);
-                    LinearLayout childLayout = (LinearLayout) view.findViewById(R.id.lout_child_bar);
-                    ImageView mIv = (ImageView) view.findViewById(R.id.ivBar);
-                    TextView mTv = (TextView) view.findViewById(R.id.tvMinChart);
-                    TextView mTvMax = (TextView) view.findViewById(R.id.tvMaxChart);
-                    TextView mTvDay = (TextView) view.findViewById(R.id.tvDay);
-                    ImageView ivIcon = (ImageView) view.findViewById(R.id.ivIcon);
+                    LinearLayout linearLayout = view.findViewById(R.id.lout_bar);
+                    LinearLayout childLayout = view.findViewById(R.id.lout_child_bar);
+                    ImageView mIv = view.findViewById(R.id.ivBar);
+                    TextView mTv = view.findViewById(R.id.tvMinChart);
+                    TextView mTvMax = view.findViewById(R.id.tvMaxChart);
+                    TextView mTvDay = view.findViewById(R.id.tvDay);
+                    ImageView ivIcon = view.findViewById(R.id.ivIcon);
                     mTv.setText(Math.round(weatherDaily.getDailyForecasts().get(i).getTemperature().getMinimum().getValue()) + " °");
                     mTvMax.setText(Math.round(weatherDaily.getDailyForecasts().get(i).getTemperature().getMaximum().getValue()) + " °");
                     mTvDay.setText(WeatherUtils.getDayFromDate(weatherDaily.getDailyForecasts().get(i).getDate()));

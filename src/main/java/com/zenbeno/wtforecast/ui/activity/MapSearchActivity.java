@@ -159,9 +159,9 @@ public class MapSearchActivity extends AppCompatActivity implements OnMapReadyCa
      */
     public Bitmap createCustomMarker(String city, String address, LatLng latLng) {
         View markerLayout = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_custom_marker, null);
-        TextView tvCity = (TextView) markerLayout.findViewById(R.id.city);
-        TextView tvAddress = (TextView) markerLayout.findViewById(R.id.address);
-        LinearLayout linearLayout = (LinearLayout) markerLayout.findViewById(R.id.actionOk);
+        TextView tvCity = markerLayout.findViewById(R.id.city);
+        TextView tvAddress = markerLayout.findViewById(R.id.address);
+        LinearLayout linearLayout = markerLayout.findViewById(R.id.actionOk);
         tvCity.setText(city);
         tvAddress.setText(address);
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -271,7 +271,7 @@ public class MapSearchActivity extends AppCompatActivity implements OnMapReadyCa
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.dialog_location_on);
         dialog.setCancelable(false);
-        TextView btnOn = (TextView) dialog.findViewById(R.id.actionOnLocation);
+        TextView btnOn = dialog.findViewById(R.id.actionOnLocation);
         btnOn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
