@@ -25,7 +25,6 @@ import com.zenbeno.wtforecast.utils.PreferencesUtility;
 import com.zenbeno.wtforecast.utils.WeatherIcons;
 import com.zenbeno.wtforecast.utils.WeatherUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscription;
@@ -133,10 +132,8 @@ public class WeatherNotificationService extends Service {
 
         Weather weather = preferencesUtility.getWeather();
         String locationName = preferencesUtility.getCurrentLocation();
-        List<WeatherDaily.DailyForecasts> dailyList = new ArrayList<>();
-        dailyList = preferencesUtility.getDailyList();
-        List<WeatherHourly> hourlyList = new ArrayList<>();
-        hourlyList = preferencesUtility.getHourlyList();
+        List<WeatherDaily.DailyForecasts> dailyList = preferencesUtility.getDailyList();
+        List<WeatherHourly> hourlyList = preferencesUtility.getHourlyList();
         boolean isCelsius = preferencesUtility.isCelsius();
 
         Intent notificationIntent = new Intent(this, MainActivity.class);
@@ -217,15 +214,13 @@ public class WeatherNotificationService extends Service {
     private void createChannel() {
         NotificationManager notificationManager =
                 (NotificationManager) getApplicationContext().getSystemService(NOTIFICATION_SERVICE);
-        // The id of the channel.
-        String id = CHANNEL_ID;
         // The user-visible name of the channel.
         CharSequence name = "Weather Service";
         // The user-visible description of the channel.
         String description = "Weather";
 
         // IMPORTANCE_LOW posts without sound.
-        NotificationChannel notificationChannel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_LOW);
+        NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_LOW);
         // Configure the notification channel.
         notificationChannel.setDescription(description);
         notificationChannel.setShowBadge(false);

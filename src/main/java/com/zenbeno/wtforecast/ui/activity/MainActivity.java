@@ -957,7 +957,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                         @Override
                         public void onNext(WeatherDaily weatherDailies) {
-                            weatherDaily = null;
                             weatherDaily = weatherDailies;
                             preferencesUtility.setDailyList(weatherDaily.getDailyForecasts());
                         }

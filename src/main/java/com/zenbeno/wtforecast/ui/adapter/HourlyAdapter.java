@@ -84,8 +84,6 @@ public class HourlyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * The header row takes nothing from the item. It only flushes pending bindings.
      */
     public void onBindHourlyDateViewHolder(HourlyViewHolder holder, int position) {
-        WeatherHourly weatherHourly = weatherHourlyList.get(position);
-
         holder.binding.executePendingBindings();
     }
 

@@ -35,7 +35,6 @@ import okhttp3.ResponseBody;
 
 import org.parceler.Parcels;
 
-import rx.Observable;
 import rx.Observer;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -274,8 +273,8 @@ public class RainFragment extends Fragment {
      */
     public void getRainMap() {
         try {
-            Observable<ResponseBody> call = mapApi.getWeatherMapLayer(locationId, weatherMap.getDefault_zoom(), weatherMap.getName(), timeUtc, weatherMap.getBasetime());
-            call.subscribeOn(Schedulers.io())
+            mapApi.getWeatherMapLayer(locationId, weatherMap.getDefault_zoom(), weatherMap.getName(), timeUtc, weatherMap.getBasetime())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ResponseBody>() {
                         @Override
@@ -304,8 +303,8 @@ public class RainFragment extends Fragment {
 
     public void getRainObervationMap() {
         try {
-            Observable<ResponseBody> call = mapApi.getWeatherObservationMapLayer(locationId, weatherMap.getDefault_zoom(), weatherMap.getName(),timeUtc);
-            call.subscribeOn(Schedulers.io())
+            mapApi.getWeatherObservationMapLayer(locationId, weatherMap.getDefault_zoom(), weatherMap.getName(),timeUtc)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ResponseBody>() {
                         @Override
