@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 
 import com.google.gson.Gson;
+import com.zenbeno.wtforecast.Constant;
 import com.zenbeno.wtforecast.api.model.DailyData;
 import com.zenbeno.wtforecast.api.model.HourlyData;
 import com.zenbeno.wtforecast.api.model.LocationDetails;
@@ -65,7 +66,7 @@ public class PreferencesUtility {
 
     public void setLocationDetails(LocationDetails locationDetails) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putString("pref_location_details", new Gson().toJson(locationDetails));
+        editor.putString(Constant.PREF_LOCATION_DETAILS, new Gson().toJson(locationDetails));
         // apply() updates memory at once and writes to disk in the background, so a read right
         // after sees the new value.
         editor.apply();
@@ -75,7 +76,7 @@ public class PreferencesUtility {
      * Returns null when nothing was saved, because Gson turns the empty default string into null.
      */
     public LocationDetails getLocationDetails() {
-        String json = mPreferences.getString("pref_location_details", "");
+        String json = mPreferences.getString(Constant.PREF_LOCATION_DETAILS, "");
         if (json != null) {
             return new Gson().fromJson(json, LocationDetails.class);
         } else {
@@ -85,12 +86,12 @@ public class PreferencesUtility {
 
     public void setCurrentLocation(String currentLocation) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putString("pref_current_location", currentLocation);
+        editor.putString(Constant.PREF_CURRENT_LOCATION, currentLocation);
         editor.apply();
     }
 
     public String getCurrentLocation() {
-        return mPreferences.getString("pref_current_location", "");
+        return mPreferences.getString(Constant.PREF_CURRENT_LOCATION, "");
     }
 
     /**
@@ -99,30 +100,30 @@ public class PreferencesUtility {
      */
     public void setCurrentLatitude(double latitude) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putFloat("pref_current_latitude", (float) latitude);
+        editor.putFloat(Constant.PREF_CURRENT_LATITUDE, (float) latitude);
         editor.apply();
     }
 
     public double getCurrentLatitude() {
         // Returns 9.9999f when unset. Widened to double this is about 9.9998999, so compare
         // against the float constant, not 9.9999.
-        return mPreferences.getFloat("pref_current_latitude", 9.9999f);
+        return mPreferences.getFloat(Constant.PREF_CURRENT_LATITUDE, 9.9999f);
     }
 
     public void setCurrentLongitude(double longitude) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putFloat("pref_current_longitude", (float) longitude);
+        editor.putFloat(Constant.PREF_CURRENT_LONGITUDE, (float) longitude);
         editor.apply();
     }
 
     public double getCurrentLongitude() {
-        return mPreferences.getFloat("pref_current_longitude", 9.9999f);
+        return mPreferences.getFloat(Constant.PREF_CURRENT_LONGITUDE, 9.9999f);
     }
 
     public void setHourlyList(List<WeatherHourly> hourlyList) {
         SharedPreferences.Editor editor = mPreferences.edit();
         HourlyData hourlyData = new HourlyData(hourlyList);
-        editor.putString("pref_hourly_list", new Gson().toJson(hourlyData));
+        editor.putString(Constant.PREF_HOURLY_LIST, new Gson().toJson(hourlyData));
         editor.apply();
     }
 
@@ -132,7 +133,7 @@ public class PreferencesUtility {
      */
     public List<WeatherHourly> getHourlyList() {
         List<WeatherHourly> weatherHourlyList = new ArrayList<>();
-        String json = mPreferences.getString("pref_hourly_list", "");
+        String json = mPreferences.getString(Constant.PREF_HOURLY_LIST, "");
         if (json != null) {
             HourlyData listHold = new Gson().fromJson(json, HourlyData.class);
             if (listHold != null) {
@@ -151,7 +152,7 @@ public class PreferencesUtility {
     public void setDailyList(List<WeatherDaily.DailyForecasts> hourlyList) {
         SharedPreferences.Editor editor = mPreferences.edit();
         DailyData dailyData = new DailyData(hourlyList);
-        editor.putString("pref_daily_list", new Gson().toJson(dailyData));
+        editor.putString(Constant.PREF_DAILY_LIST, new Gson().toJson(dailyData));
         editor.apply();
     }
 
@@ -160,7 +161,7 @@ public class PreferencesUtility {
      */
     public List<WeatherDaily.DailyForecasts> getDailyList() {
         List<WeatherDaily.DailyForecasts> dailyForecasts = new ArrayList<>();
-        String json = mPreferences.getString("pref_daily_list", "");
+        String json = mPreferences.getString(Constant.PREF_DAILY_LIST, "");
         if (json != null) {
             DailyData listHold = new Gson().fromJson(json, DailyData.class);
             if (listHold != null) {
@@ -173,12 +174,12 @@ public class PreferencesUtility {
 
     public void setWeather(Weather weather) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putString("pref_weather", new Gson().toJson(weather));
+        editor.putString(Constant.PREF_WEATHER, new Gson().toJson(weather));
         editor.apply();
     }
 
     public Weather getWeather() {
-        String json = mPreferences.getString("pref_weather", "");
+        String json = mPreferences.getString(Constant.PREF_WEATHER, "");
         if (json != null) {
             return new Gson().fromJson(json, Weather.class);
         } else {
@@ -191,64 +192,64 @@ public class PreferencesUtility {
      * false.
      */
     public boolean isCelsius() {
-        return mPreferences.getBoolean("pref_is_celsius", true);
+        return mPreferences.getBoolean(Constant.PREF_IS_CELSIUS, true);
     }
 
     public void setCelsius(boolean isCelsius) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putBoolean("pref_is_celsius", isCelsius);
+        editor.putBoolean(Constant.PREF_IS_CELSIUS, isCelsius);
         editor.apply();
     }
 
     public boolean isKmPh() {
-        return mPreferences.getBoolean("pref_is_kmph", true);
+        return mPreferences.getBoolean(Constant.PREF_IS_KMPH, true);
     }
 
     public void setKmPh(boolean isKmPh) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putBoolean("pref_is_kmph", isKmPh);
+        editor.putBoolean(Constant.PREF_IS_KMPH, isKmPh);
         editor.apply();
     }
 
     public boolean ismBar() {
-        return mPreferences.getBoolean("pref_is_mbar", true);
+        return mPreferences.getBoolean(Constant.PREF_IS_MBAR, true);
     }
 
     public void setmBar(boolean mBar) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putBoolean("pref_is_mbar", mBar);
+        editor.putBoolean(Constant.PREF_IS_MBAR, mBar);
         editor.apply();
     }
 
     public boolean isMM() {
-        return mPreferences.getBoolean("pref_is_mm", true);
+        return mPreferences.getBoolean(Constant.PREF_IS_MM, true);
     }
 
     public void setMM(boolean mm) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putBoolean("pref_is_mm", mm);
+        editor.putBoolean(Constant.PREF_IS_MM, mm);
         editor.apply();
     }
 
     public boolean isOnGoingNotification() {
-        return mPreferences.getBoolean("pref_is_on_going_notification", false);
+        return mPreferences.getBoolean(Constant.PREF_IS_ON_GOING_NOTIFICATION, false);
     }
 
     public void setOnGoingNotification(boolean onGoingNotification) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putBoolean("pref_is_on_going_notification", onGoingNotification);
+        editor.putBoolean(Constant.PREF_IS_ON_GOING_NOTIFICATION, onGoingNotification);
         editor.apply();
     }
 
     public boolean isShowRateDialog() {
         // The key's spelling is part of the saved data, so correcting it would reset the user's
         // choice.
-        return mPreferences.getBoolean("pref_is_show_rate_dailog", true);
+        return mPreferences.getBoolean(Constant.PREF_IS_SHOW_RATE_DAILOG, true);
     }
 
     public void setShowRateDailog(boolean showRateDailog) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putBoolean("pref_is_show_rate_dailog", showRateDailog);
+        editor.putBoolean(Constant.PREF_IS_SHOW_RATE_DAILOG, showRateDailog);
         editor.apply();
     }
 
@@ -256,7 +257,7 @@ public class PreferencesUtility {
      * Returns null when no history has been saved.
      */
     public SearchHistoryPlace getSearchHistroy() {
-        String json = mPreferences.getString("pref_search_history", "");
+        String json = mPreferences.getString(Constant.PREF_SEARCH_HISTORY, "");
         if (json != null) {
             return new Gson().fromJson(json, SearchHistoryPlace.class);
         } else {
@@ -266,7 +267,7 @@ public class PreferencesUtility {
 
     public void setSearchListory(SearchHistoryPlace searchHistoryPlace) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putString("pref_search_history", new Gson().toJson(searchHistoryPlace));
+        editor.putString(Constant.PREF_SEARCH_HISTORY, new Gson().toJson(searchHistoryPlace));
         editor.apply();
     }
 
@@ -276,7 +277,7 @@ public class PreferencesUtility {
      * Returns null when no navigation history has been saved.
      */
     public NavigationItem.NavigationListItems getSearchNavigationHistroy() {
-        String json = mPreferences.getString("pref_search_navigation_history", "");
+        String json = mPreferences.getString(Constant.PREF_SEARCH_NAVIGATION_HISTORY, "");
         if (json != null) {
             return new Gson().fromJson(json, NavigationItem.NavigationListItems.class);
         } else {
@@ -286,7 +287,7 @@ public class PreferencesUtility {
 
     public void setSearchNavigationListory(NavigationItem.NavigationListItems searchNavigation) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putString("pref_search_navigation_history", new Gson().toJson(searchNavigation));
+        editor.putString(Constant.PREF_SEARCH_NAVIGATION_HISTORY, new Gson().toJson(searchNavigation));
         editor.apply();
     }
 }

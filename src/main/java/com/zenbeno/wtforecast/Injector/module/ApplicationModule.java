@@ -66,7 +66,7 @@ public class ApplicationModule {
 
     private Cache getHttpCache() {
         if (httpCache == null) {
-            httpCache = new Cache(FileUtil.getHttpCacheDir(weatherApp.getApplicationContext()), 1024 * 1024 * 20);
+            httpCache = new Cache(FileUtil.getHttpCacheDir(weatherApp.getApplicationContext()), Constant.HTTP_CACHE_SIZE);
         }
         return httpCache;
     }
@@ -104,12 +104,12 @@ public class ApplicationModule {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        // The shared cache holds 1024 * 1024 * 20 = 20,971,520 bytes (20 MiB). Connects time out
-        // after 15 s and reads after 20 s.
+        // The shared cache holds HTTP_CACHE_SIZE bytes (20 MiB). Connects time out after 15 s and
+        // reads after 20 s.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .cache(getHttpCache())
-                .connectTimeout(15000, TimeUnit.MILLISECONDS)
-                .readTimeout(20000, TimeUnit.MILLISECONDS)
+                .connectTimeout(Constant.HTTP_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(Constant.HTTP_READ_TIMEOUT, TimeUnit.MILLISECONDS)
                 .build();
 
         // The base URL must end in a slash for Retrofit to accept it. Relative endpoint paths
@@ -139,8 +139,8 @@ public class ApplicationModule {
         // Uses the same cache and timeouts as the place client.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .cache(getHttpCache())
-                .connectTimeout(15000, TimeUnit.MILLISECONDS)
-                .readTimeout(20000, TimeUnit.MILLISECONDS)
+                .connectTimeout(Constant.HTTP_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(Constant.HTTP_READ_TIMEOUT, TimeUnit.MILLISECONDS)
                 .build();
 
         return new Retrofit.Builder()
@@ -168,8 +168,8 @@ public class ApplicationModule {
         // Uses the same cache and timeouts as the place client.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .cache(getHttpCache())
-                .connectTimeout(15000, TimeUnit.MILLISECONDS)
-                .readTimeout(20000, TimeUnit.MILLISECONDS)
+                .connectTimeout(Constant.HTTP_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(Constant.HTTP_READ_TIMEOUT, TimeUnit.MILLISECONDS)
                 .build();
 
         return new Retrofit.Builder()

@@ -46,7 +46,7 @@ public class DailyActivity extends AppCompatActivity {
      */
     public static Intent getInstance(Context context,List<WeatherDaily.DailyForecasts> dailyForecastsList) {
         Intent intent =new Intent(context,DailyActivity.class);
-        intent.putExtra("extra_daily_list", Parcels.wrap(dailyForecastsList));
+        intent.putExtra(Constant.EXTRA_DAILY_LIST, Parcels.wrap(dailyForecastsList));
         return intent;
     }
     /**
@@ -96,8 +96,8 @@ public class DailyActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(R.string.title_daily);
         // Replaces the empty default lists with the unwrapped extras.
         if (getIntent()!=null){
-            dailyForecastsList = Parcels.unwrap(getIntent().getParcelableExtra("extra_daily_list"));
-            photosList = Parcels.unwrap(getIntent().getParcelableExtra("extra_photo_list"));
+            dailyForecastsList = Parcels.unwrap(getIntent().getParcelableExtra(Constant.EXTRA_DAILY_LIST));
+            photosList = Parcels.unwrap(getIntent().getParcelableExtra(Constant.EXTRA_PHOTO_LIST));
         }
         // Runs after unwrapping so the adapter gets the list taken from the intent.
         initView();

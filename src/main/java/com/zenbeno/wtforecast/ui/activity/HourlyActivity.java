@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
@@ -68,7 +69,7 @@ public class HourlyActivity extends AppCompatActivity {
 boolean istemp=true;
     public static Intent getInstance(Context context, List<WeatherHourly> weatherHourlyList) {
         Intent intent = new Intent(context, HourlyActivity.class);
-        intent.putExtra("extra_hourly_list", Parcels.wrap(weatherHourlyList));
+        intent.putExtra(Constant.EXTRA_HOURLY_LIST, Parcels.wrap(weatherHourlyList));
         return intent;
     }
 
@@ -99,7 +100,7 @@ boolean istemp=true;
         hourlyDetailsAdapter = new HourlyDetailsAdapter(this);
         tf = ResourcesCompat.getFont(this, R.font.akrobat_semi_bold);
         if (getIntent() != null) {
-            weatherHourlyList = Parcels.unwrap(getIntent().getParcelableExtra("extra_hourly_list"));
+            weatherHourlyList = Parcels.unwrap(getIntent().getParcelableExtra(Constant.EXTRA_HOURLY_LIST));
         }
         // initView reads index 0 and builds the chart, so it runs only for a non-empty list; it is
         // posted to run 100 ms later on this thread.
@@ -350,7 +351,7 @@ boolean istemp=true;
                 }
             });
             // set color of filled area
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // drawables only supported on api level 18 and above
                 set1.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
                 set1.setFillDrawable(ContextCompat.getDrawable(this, R.drawable.line_chart_gradiant));

@@ -330,7 +330,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 View view = binding.header;
                 // setElevation exists only from API 21, so older devices get just the background
                 // change.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (!view.getLocalVisibleRect(scrollBounds)) {
                         binding.toolbar.setBackgroundResource(R.color.window_background_dark);
                         binding.toolbar.setElevation(8);

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.zenbeno.wtforecast.Constant;
 import com.zenbeno.wtforecast.R;
 import com.zenbeno.wtforecast.RxBus;
 import com.zenbeno.wtforecast.WeatherApp;
@@ -69,8 +70,8 @@ public class CloudinessFragment extends Fragment{
     public static CloudinessFragment newInstance(WeatherMap weatherMap, String locationId) {
         CloudinessFragment fragment = new CloudinessFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("extra_weather_map", Parcels.wrap(weatherMap));
-        bundle.putString("extra_location_id", locationId);
+        bundle.putParcelable(Constant.EXTRA_WEATHER_MAP, Parcels.wrap(weatherMap));
+        bundle.putString(Constant.EXTRA_LOCATION_ID, locationId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -86,8 +87,8 @@ public class CloudinessFragment extends Fragment{
         forecastList = new ArrayList<>();
         preferencesUtility = PreferencesUtility.getInstance(getContext());
         if (getArguments() != null) {
-            weatherMap = Parcels.unwrap(getArguments().getParcelable("extra_weather_map"));
-            locationId = getArguments().getString("extra_location_id");
+            weatherMap = Parcels.unwrap(getArguments().getParcelable(Constant.EXTRA_WEATHER_MAP));
+            locationId = getArguments().getString(Constant.EXTRA_LOCATION_ID);
         }
     }
 

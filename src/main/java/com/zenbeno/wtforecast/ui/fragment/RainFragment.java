@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.zenbeno.wtforecast.Constant;
 import com.zenbeno.wtforecast.R;
 import com.zenbeno.wtforecast.RxBus;
 import com.zenbeno.wtforecast.WeatherApp;
@@ -74,8 +75,8 @@ public class RainFragment extends Fragment {
     public static RainFragment newInstance(WeatherMap weatherMap, String locationId) {
         RainFragment fragment = new RainFragment();
         Bundle args = new Bundle();
-        args.putParcelable("extra_weather_map", Parcels.wrap(weatherMap));
-        args.putString("extra_location_id", locationId);
+        args.putParcelable(Constant.EXTRA_WEATHER_MAP, Parcels.wrap(weatherMap));
+        args.putString(Constant.EXTRA_LOCATION_ID, locationId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -92,8 +93,8 @@ public class RainFragment extends Fragment {
         forecastList = new ArrayList<>();
         preferencesUtility = PreferencesUtility.getInstance(getContext());
         if (getArguments() != null) {
-            weatherMap = Parcels.unwrap(getArguments().getParcelable("extra_weather_map"));
-            locationId = getArguments().getString("extra_location_id");
+            weatherMap = Parcels.unwrap(getArguments().getParcelable(Constant.EXTRA_WEATHER_MAP));
+            locationId = getArguments().getString(Constant.EXTRA_LOCATION_ID);
         }
     }
 
