@@ -256,7 +256,7 @@ public class PreferencesUtility {
     /**
      * Returns null when no history has been saved.
      */
-    public SearchHistoryPlace getSearchHistroy() {
+    public SearchHistoryPlace getSearchHistory() {
         String json = mPreferences.getString(Constant.PREF_SEARCH_HISTORY, "");
         if (json != null) {
             return new Gson().fromJson(json, SearchHistoryPlace.class);
@@ -265,7 +265,7 @@ public class PreferencesUtility {
         }
     }
 
-    public void setSearchListory(SearchHistoryPlace searchHistoryPlace) {
+    public void setSearchHistory(SearchHistoryPlace searchHistoryPlace) {
         SharedPreferences.Editor editor = mPreferences.edit();
         editor.putString(Constant.PREF_SEARCH_HISTORY, new Gson().toJson(searchHistoryPlace));
         editor.apply();
@@ -276,7 +276,7 @@ public class PreferencesUtility {
     /**
      * Returns null when no navigation history has been saved.
      */
-    public NavigationItem.NavigationListItems getSearchNavigationHistroy() {
+    public NavigationItem.NavigationListItems getSearchNavigationHistory() {
         String json = mPreferences.getString(Constant.PREF_SEARCH_NAVIGATION_HISTORY, "");
         if (json != null) {
             return new Gson().fromJson(json, NavigationItem.NavigationListItems.class);
@@ -285,7 +285,7 @@ public class PreferencesUtility {
         }
     }
 
-    public void setSearchNavigationListory(NavigationItem.NavigationListItems searchNavigation) {
+    public void setSearchNavigationHistory(NavigationItem.NavigationListItems searchNavigation) {
         SharedPreferences.Editor editor = mPreferences.edit();
         editor.putString(Constant.PREF_SEARCH_NAVIGATION_HISTORY, new Gson().toJson(searchNavigation));
         editor.apply();

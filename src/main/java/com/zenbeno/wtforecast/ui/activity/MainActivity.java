@@ -563,8 +563,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         binding.historyList.setNestedScrollingEnabled(false);
         navigationSearchHistoryAdapter.setNavItemClickListener(this);
         binding.historyList.setAdapter(navigationSearchHistoryAdapter);
-        if (preferencesUtility.getSearchNavigationHistroy() != null) {
-            List<NavigationItem> navigationItemList = preferencesUtility.getSearchNavigationHistroy().getNavigationItemList();
+        if (preferencesUtility.getSearchNavigationHistory() != null) {
+            List<NavigationItem> navigationItemList = preferencesUtility.getSearchNavigationHistory().getNavigationItemList();
             if (navigationItemList.size() != 0) {
                 navigationItemList.add(1, null);
             }
@@ -820,8 +820,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             // the front with fresh weather.
                             if (isFirstTime || isSearching) {
                                 List<NavigationItem> navigationItems = new ArrayList<>();
-                                if (preferencesUtility.getSearchNavigationHistroy() != null) {
-                                    navigationItems = preferencesUtility.getSearchNavigationHistroy().getNavigationItemList();
+                                if (preferencesUtility.getSearchNavigationHistory() != null) {
+                                    navigationItems = preferencesUtility.getSearchNavigationHistory().getNavigationItemList();
                                     boolean isAdded = false;
                                     if (navigationItems.size() < 10) {
                                         for (int i = 0; i < navigationItems.size(); i++) {
@@ -854,7 +854,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     // No saved history yet: it starts with this single entry.
                                     navigationItems.add(new NavigationItem(locationDetails.getKey(), weather.getWeatherText(), weather.getWeatherIcon(), weather.getTemperature(), locationDetails.getLocalizedName(), weather.isDayTime(), locationDetails.getSupplementalAdminAreas()));
                                 }
-                                preferencesUtility.setSearchNavigationListory(new NavigationItem.NavigationListItems(navigationItems));
+                                preferencesUtility.setSearchNavigationHistory(new NavigationItem.NavigationListItems(navigationItems));
                                 isSearching = false;
                                 isFirstTime = false;
                             }

@@ -58,8 +58,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ItemViewHo
         // so it can appear twice.
         holder.binding.getRoot().setOnClickListener(view -> {
             List<Place> placeList = new ArrayList<Place>();
-            if (preferencesUtility.getSearchHistroy() != null) {
-                placeList = preferencesUtility.getSearchHistroy().getPlaceList();
+            if (preferencesUtility.getSearchHistory() != null) {
+                placeList = preferencesUtility.getSearchHistory().getPlaceList();
                 if (placeList.size() < 10) {
                     placeList.add(0, place);
                 } else {
@@ -69,7 +69,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ItemViewHo
             } else {
                 placeList.add(place);
             }
-            preferencesUtility.setSearchListory(new SearchHistoryPlace(placeList));
+            preferencesUtility.setSearchHistory(new SearchHistoryPlace(placeList));
             // History is saved and the event posted before the screen closes. The context must be
             // an Activity for the cast that follows.
             RxBus.getInstance().post(new UpdateLocationEvent(place));

@@ -83,7 +83,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(7, activity.binding.detailsLayout.dailyChart.getChildCount());
         assertEquals(24, activity.binding.detailsLayout.hourlyListView.getAdapter().getItemCount());
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(com.zenbeno.wtforecast.R.id.mapContainer));
-        assertEquals(1, activity.preferencesUtility.getSearchNavigationHistroy().getNavigationItemList().size());
+        assertEquals(1, activity.preferencesUtility.getSearchNavigationHistory().getNavigationItemList().size());
         // The sun arc runs from the place's sunrise in the daily forecast.
         Object sunrise = field(activity.binding.detailsLayout.sunriseSunsetView, "sunriseTime");
         String time = String.format("T%02d:%02d", (int) field(sunrise, "hour"), (int) field(sunrise, "minute"));
@@ -109,7 +109,7 @@ public class MainScreenTest extends AppTest {
     }
 
     static List<NavigationItem> history(MainActivity activity) {
-        return activity.preferencesUtility.getSearchNavigationHistroy().getNavigationItemList();
+        return activity.preferencesUtility.getSearchNavigationHistory().getNavigationItemList();
     }
 
     @Test
@@ -190,7 +190,7 @@ public class MainScreenTest extends AppTest {
         for (int key = 1006; key < 1016; key++) {
             items.add(new NavigationItem(String.valueOf(key), "Sunny", 1, activity.weather.getTemperature(), "Place" + key, true, null));
         }
-        preferences.setSearchNavigationListory(new NavigationItem.NavigationListItems(items));
+        preferences.setSearchNavigationHistory(new NavigationItem.NavigationListItems(items));
         searchResult(activity, 13.4, 52.52, "Berlin");
         assertEquals(10, history(activity).size());
         assertEquals("Berlin", history(activity).get(0).getLocalizedName());

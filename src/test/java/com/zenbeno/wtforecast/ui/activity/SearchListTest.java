@@ -33,7 +33,7 @@ public class SearchListTest extends AppTest {
     public void historyIsNewestFirstAndKeepsTen() {
         List<Place> ten = search("M");
         assertEquals(10, ten.size());
-        preferences.setSearchListory(new SearchHistoryPlace(ten));
+        preferences.setSearchHistory(new SearchHistoryPlace(ten));
         tapFirst(Robolectric.buildActivity(SettingActivity.class).setup().get(), "Ber");
         assertEquals(List.of("Berlin", "Manchester", "Munich", "Madrid", "Milan", "Moscow", "Mumbai", "Melbourne", "Miami", "Montréal"), names());
     }
@@ -55,6 +55,6 @@ public class SearchListTest extends AppTest {
     }
 
     private List<String> names() {
-        return preferences.getSearchHistroy().getPlaceList().stream().map(Place::getLocalizedName).collect(Collectors.toList());
+        return preferences.getSearchHistory().getPlaceList().stream().map(Place::getLocalizedName).collect(Collectors.toList());
     }
 }
