@@ -5,8 +5,8 @@ import com.zenbeno.wtforecast.api.model.LocationDetails;
 import java.util.List;
 
 /**
- * Reports a navigation item tap with its name, key and admin areas.
+ * Reports a navigation item tap with its key, name and admin areas.
  */
 public interface NavItemClickListener {
-    void onItemClick(String locationName,String locationKey,List<LocationDetails.SupplementalAdminAreas> supplementalAdminAreas);
+    void onItemClick(String locationKey,String locationName,List<LocationDetails.SupplementalAdminAreas> supplementalAdminAreas);
 }

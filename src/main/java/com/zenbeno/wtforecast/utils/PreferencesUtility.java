@@ -149,9 +149,9 @@ public class PreferencesUtility {
      * The list is wrapped in DailyData before serializing, and getDailyList expects that wrapper
      * shape.
      */
-    public void setDailyList(List<WeatherDaily.DailyForecasts> hourlyList) {
+    public void setDailyList(List<WeatherDaily.DailyForecasts> dailyList) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        DailyData dailyData = new DailyData(hourlyList);
+        DailyData dailyData = new DailyData(dailyList);
         editor.putString(Constant.PREF_DAILY_LIST, new Gson().toJson(dailyData));
         editor.apply();
     }

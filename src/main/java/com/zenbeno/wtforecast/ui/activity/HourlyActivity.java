@@ -307,10 +307,10 @@ boolean istemp=true;
      * count must not exceed the list size. The first call builds and styles a new data set; later
      * calls only replace the entries of data set 0, so its styling is kept.
      */
-    private void setDataHourly(int count, List<Integer> List) {
+    private void setDataHourly(int count, List<Integer> list) {
         ArrayList<Entry> values = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            values.add(new Entry(i, List.get(i)));
+            values.add(new Entry(i, list.get(i)));
         }
         if (binding.hourlyChart.getData() != null &&
                 binding.hourlyChart.getData().getDataSetCount() > 0) {

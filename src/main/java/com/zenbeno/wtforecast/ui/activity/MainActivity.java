@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
         binding.detailsLayout.hourlyListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.detailsLayout.hourlyListView.setAdapter(todayHourlyAdapter);
-        binding.menu.setOnClickListener(view -> CloseDrawer());
+        binding.menu.setOnClickListener(view -> toggleDrawer());
         binding.navView.setNavigationItemSelectedListener(this);
         // isSearch is set before the autocomplete screen opens, so a back press before it returns
         // is handled by the default path in onBackPressed. The drawer toggle is posted 100 ms
@@ -284,7 +284,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    CloseDrawer();
+                    toggleDrawer();
                 }
             }, 100);
             // token is the Mapbox access token picked from the Firebase "token" node. It stays
@@ -302,21 +302,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             loadAds.showFullAd(3);
         });
         binding.navHeader.actionMapSearch.setOnClickListener(view -> {
-            CloseDrawer();
+            toggleDrawer();
             startActivity(new Intent(this, MapSearchActivity.class));
         });
         binding.navHeader.actionMyLocation.setOnClickListener(view -> {
             isScroll = false;
             isFirstTime = true;
             getLocation();
-            CloseDrawer();
+            toggleDrawer();
         });
         binding.navHeader.actionSetting.setOnClickListener(view -> {
             startActivity(new Intent(this, SettingActivity.class));
-            CloseDrawer();
+            toggleDrawer();
         });
         binding.navHeader.actionBack.setOnClickListener(view -> {
-            CloseDrawer();
+            toggleDrawer();
         });
 
         // getLocalVisibleRect overwrites scrollBounds on every call, so its starting value does
@@ -573,10 +573,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Despite the name, this toggles the end-side drawer: it closes it when open and opens it
-     * otherwise.
+     * Toggles the end-side drawer: it closes it when open and opens it otherwise.
      */
-    public void CloseDrawer() {
+    public void toggleDrawer() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
             binding.drawerLayout.closeDrawer(GravityCompat.END);
         } else {
@@ -1321,7 +1320,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     @Override
     public void onItemClick(String key, String localizedName, List<LocationDetails.SupplementalAdminAreas> supplementalAdminAreas) {
-        CloseDrawer();
+        toggleDrawer();
         binding.refreshLayout.setRefreshing(true);
         locationDetails.setKey(key);
         locationDetails.setLocalizedName(localizedName);

@@ -212,14 +212,14 @@ public class MapSearchActivity extends AppCompatActivity implements OnMapReadyCa
             mLocationManager.requestLocationUpdates(bestProvider, LOCATION_MIN_TIME, LOCATION_MIN_DISTANCE, this);
             // Fallback order: the best provider's last fix, then the network provider's last fix,
             // and with neither, the dialog asking to turn location on.
-            Location getPosition = mLocationManager.getLastKnownLocation(bestProvider);
-            Location getlastWeatherLocation = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            if (getPosition != null) {
-                mLastLocation = getPosition;
-                onLocationChanged(getPosition);
-            } else if (getlastWeatherLocation != null) {
-                mLastLocation = getlastWeatherLocation;
-                onLocationChanged(getlastWeatherLocation);
+            Location bestProviderLocation = mLocationManager.getLastKnownLocation(bestProvider);
+            Location networkLocation = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            if (bestProviderLocation != null) {
+                mLastLocation = bestProviderLocation;
+                onLocationChanged(bestProviderLocation);
+            } else if (networkLocation != null) {
+                mLastLocation = networkLocation;
+                onLocationChanged(networkLocation);
             } else {
                 showLocationOnDialog();
             }

@@ -56,8 +56,8 @@ public class HourlyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ListItemHourlyBinding binding = ListItemHourlyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new HourlyViewHolder(binding);
             case ITEM_TYPE_DATA:
-                ListItemHourlyDetailsBinding listItemHourlyTimeBinding = ListItemHourlyDetailsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                return new DailyHourlyViewHolder(listItemHourlyTimeBinding);
+                ListItemHourlyDetailsBinding listItemHourlyDetailsBinding = ListItemHourlyDetailsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                return new DailyHourlyViewHolder(listItemHourlyDetailsBinding);
 
         }
 

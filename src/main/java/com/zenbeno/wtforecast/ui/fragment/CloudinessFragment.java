@@ -104,7 +104,7 @@ public class CloudinessFragment extends Fragment{
         super.onActivityCreated(savedInstanceState);
         // Each UpdateWeatherEvent reruns initView. The subscription is made with each view and
         // released in onDestroyView.
-        subscribeUpdateLocationEvent();
+        subscribeUpdateWeatherEvent();
         if (weatherMap != null) {
             initView();
         }
@@ -306,7 +306,7 @@ public class CloudinessFragment extends Fragment{
         }
     }
 
-    private void subscribeUpdateLocationEvent() {
+    private void subscribeUpdateWeatherEvent() {
         Subscription subscription = RxBus.getInstance().toObservable(UpdateWeatherEvent.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -108,7 +108,7 @@ public class RainFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Every UpdateWeatherEvent received while the view exists reruns initView.
-        subscribeUpdateLocationEvent();
+        subscribeUpdateWeatherEvent();
         // Without a map there is nothing to request, and the view stays blank.
         if (weatherMap != null) {
             initView();
@@ -335,7 +335,7 @@ public class RainFragment extends Fragment {
      * distinctUntilChanged drops an event equal to the one just before it. Errors from the bus are
      * ignored.
      */
-    private void subscribeUpdateLocationEvent() {
+    private void subscribeUpdateWeatherEvent() {
         Subscription subscribe = RxBus.getInstance()
                 .toObservable(UpdateWeatherEvent.class)
                 .subscribeOn(Schedulers.io())
@@ -343,7 +343,7 @@ public class RainFragment extends Fragment {
                 .distinctUntilChanged()
                 .subscribe(new Action1<UpdateWeatherEvent>() {
                     @Override
-                    public void call(UpdateWeatherEvent updateWeatherLocationEvent) {
+                    public void call(UpdateWeatherEvent updateWeatherEvent) {
                         initView();
                     }
                 }, new Action1<Throwable>() {
