@@ -30,7 +30,6 @@ import com.zenbeno.wtforecast.api.model.LocationDetails;
 import com.zenbeno.wtforecast.api.model.NavigationItem;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -88,12 +87,6 @@ public class MainScreenTest extends AppTest {
         Object sunrise = field(activity.binding.detailsLayout.sunriseSunsetView, "sunriseTime");
         String time = String.format("T%02d:%02d", (int) field(sunrise, "hour"), (int) field(sunrise, "minute"));
         assertTrue(activity.weatherDaily.getDailyForecasts().get(0).getSun().getRise().contains(time));
-    }
-
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     @Test

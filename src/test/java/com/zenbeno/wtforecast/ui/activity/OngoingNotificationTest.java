@@ -19,7 +19,6 @@ import com.zenbeno.wtforecast.RxBus;
 import com.zenbeno.wtforecast.WeatherNotificationService;
 import com.zenbeno.wtforecast.api.model.WeatherHourly;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -98,13 +97,7 @@ public class OngoingNotificationTest extends AppTest {
     private static int busObservers() {
         Object subject = RxBus.getInstance();
         for (String name : new String[]{"bus", "actual", "state"}) {
-            try {
-                Field field = subject.getClass().getDeclaredField(name);
-                field.setAccessible(true);
-                subject = field.get(subject);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            subject = field(subject, name);
         }
         return ((Object[]) ((AtomicReference<?>) subject).get()).length;
     }
